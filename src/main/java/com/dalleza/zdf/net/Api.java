@@ -1,0 +1,7 @@
+package com.dalleza.zdf.net;
+
+/**
+ * Holds no members; the endpoints are declared in ApiService.
+ */
+public class Api {
+}

@@ -1,0 +1,230 @@
+package com.dalleza.zdf.ui.adapter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalleza.zdf.R;
+import com.dalleza.zdf.bean.HomeBaseData;
+import com.dalleza.zdf.bean.res.MarketBannerRes;
+import com.dalleza.zdf.bean.res.MarketRes;
+import com.dalleza.zdf.bean.res.NearbyRes;
+import com.dalleza.zdf.bean.res.NoticeRes;
+import com.dalleza.zdf.ui.activity.ActivityHome;
+import com.dalleza.zdf.ui.fragment.FragmentHome;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Home screen list of fixed sections. Each section's template name is the string form of its view
+ * type: 0 notice, 1 account, 2 banner, 3 event, 4 device.
+ */
+public class HomeMultiAdapter extends RecyclerView.Adapter {
+    /**
+     * Number of sections created when the adapter is built.
+     */
+    private static final int MAX_LIMIT_COUNT = 5;
+    private List<HomeBaseData> mItemList = new ArrayList<>();
+    private List<MarketRes.DataBean> mDataList = new ArrayList<>();
+    private Activity mContext;
+    private FragmentHome fragmentHome;
+    private ViewHolderBanner viewHolderBanner;
+    private ViewHolderAccount viewHolderAccount;
+    private ViewHolderNotice viewHolderNotice;
+    private ViewHolderDevice viewHolderDevice;
+    private ViewHolderEvent viewHolderEvent;
+    private List<MarketRes.DataBean> bannerList;
+
+    public HomeMultiAdapter(FragmentHome fragmentHome, List<MarketRes.DataBean> bannerList) {
+        this.fragmentHome = fragmentHome;
+        this.mContext = fragmentHome.getActivity();
+
+        mItemList = new ArrayList<>();
+
+        mDataList = bannerList;
+        addCardData();
+    }
+
+    /**
+     * Creates template names "0" to "4" in order, so at first each position equals its view type.
+     */
+    private void addCardData() {
+        HomeBaseData homeBaseData;
+        for (int i = 0; i < MAX_LIMIT_COUNT; i++) {
+            homeBaseData = new HomeBaseData();
+            homeBaseData.setTemplateName(String.valueOf(i));
+            mItemList.add(homeBaseData);
+        }
+    }
+
+    /**
+     * For types 1, 2 and 3 the first holder is kept in a field and returned on every call. For
+     * types 0 and 4 the field keeps the first holder, but a new holder is returned each time. The
+     * notify methods below update only the holders stored in fields.
+     */
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view;
+        switch (viewType) {
+            case 0:
+                view = LayoutInflater.from(mContext).inflate(R.layout.item_home_notice, parent, false);
+                if (viewHolderNotice == null) {
+                    viewHolderNotice = new ViewHolderNotice(view);
+                }
+                return new ViewHolderNotice(view);
+            case 1:
+                view = LayoutInflater.from(mContext).inflate(R.layout.item_home_account, parent, false);
+                if (viewHolderAccount == null) {
+                    viewHolderAccount = new ViewHolderAccount(view);
+                }
+                return viewHolderAccount;
+            case 2:
+                view = LayoutInflater.from(mContext).inflate(R.layout.item_home_banner, parent, false);
+                if (viewHolderBanner == null) {
+                    viewHolderBanner = new ViewHolderBanner(view);
+                }
+                return viewHolderBanner;
+            case 3:
+                view = LayoutInflater.from(mContext).inflate(R.layout.item_home_event, parent, false);
+                if (viewHolderEvent == null) {
+                    viewHolderEvent = new ViewHolderEvent(view);
+                }
+                return viewHolderEvent;
+            case 4:
+                view = LayoutInflater.from(mContext).inflate(R.layout.item_home_device, parent, false);
+                if (viewHolderDevice == null) {
+                    viewHolderDevice = new ViewHolderDevice(view);
+                }
+                return new ViewHolderDevice(view);
+            default :return null;
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        switch (getItemViewType(position)) {
+            case 0:
+                ((ViewHolderNotice) holder).bindViewHolder();
+                break;
+            case 1:
+                ((ViewHolderAccount) holder).bindViewHolder(mContext);
+                break;
+            case 2:
+                ((ViewHolderBanner) holder).bindViewHolder();
+                break;
+            case 3:
+                ((ViewHolderEvent) holder).bindViewHolder();
+                break;
+            case 4:
+                ((ViewHolderDevice) holder).bindViewHolder();
+                break;
+        }
+    }
+
+    /**
+     * Template names outside "0" to "4", including null, fall back to type 0.
+     */
+    @Override
+    public int getItemViewType(int position) {
+        String templateName = mItemList.get(position).getTemplateName();
+        if ("0".equals(templateName)) {
+            return 0;
+        } else if ("1".equals(templateName)) {
+            return 1;
+        } else if ("2".equals(templateName)) {
+            return 2;
+        } else if ("3".equals(templateName)) {
+            return 3;
+        } else if ("4".equals(templateName)) {
+            return 4;
+        } else {
+            return 0;
+        }
+
+    }
+
+    /**
+     * Here and in the notify methods below, value is the adapter position to refresh. Nothing
+     * happens until the matching holder exists. The list-taking methods also do nothing when given
+     * a null list.
+     */
+    public void notifyBalanceItem(int value, String balance, ActivityHome context) {
+        if (viewHolderAccount != null) {
+            //用户信息
+            viewHolderAccount.bindViewHolder(balance, context);
+            notifyItemChanged(value);
+        }
+    }
+
+    public void notifyBannerItem(int value, List<MarketBannerRes.DataBean> dataBean, ActivityHome context) {
+
+        if (viewHolderBanner != null && dataBean != null) {
+            viewHolderBanner.bindViewHolder(dataBean, context);
+            notifyItemChanged(value);
+        }
+    }
+
+    public void notifyNoticeItem(int value, List<NoticeRes.DataBean> dataBean, ActivityHome context) {
+
+        if (viewHolderNotice != null && dataBean != null) {
+            viewHolderNotice.bindViewHolder(dataBean, context);
+            notifyItemChanged(value);
+        }
+    }
+
+    public void notifyNearby(int value, List<NearbyRes.DataBean> dataBeans, ActivityHome context) {
+
+        if (viewHolderDevice != null && dataBeans!= null) {
+            viewHolderDevice.bindViewHolder(dataBeans, context);
+            notifyItemChanged(value);
+        }
+    }
+
+    /**
+     * Adds or removes the event section depending on whether any events exist. A present section
+     * with an empty list is removed at position value. An absent section with a non-empty list is
+     * inserted at position value with template name String.valueOf(value). So value 3 is what
+     * gives the inserted item the event type.
+     */
+    public void notifyEventItem(int value, List<MarketRes.DataBean> bannerList, Context context) {
+        if (viewHolderEvent != null && bannerList != null) {
+            boolean isShow = false;
+            //首先判断列表中有没有这个对象
+            for (int i = 0; i < mItemList.size(); i++) {
+                if ("3".equals(mItemList.get(i).getTemplateName())) {
+                    isShow = true;
+                    break;
+                }
+            }
+            if (isShow) {
+                if (bannerList.size() == 0) { //是否有活动，没有直接隐藏对象
+                    mItemList.remove(value);
+                    // Positions after the removed item shift, so the whole list is refreshed
+                    // instead of a single item.
+                    notifyDataSetChanged();
+                } else {    //有活动直接刷新对象
+                    viewHolderEvent.bindViewHolder(bannerList, context);
+                    notifyItemChanged(value);
+                }
+            } else {
+                if (bannerList.size() > 0) {    //单纯的列表中没有活动对象，新添加进去
+                    HomeBaseData homeBaseData = new HomeBaseData();
+                    homeBaseData.setTemplateName(String.valueOf(value));
+                    mItemList.add(value, homeBaseData);
+                    notifyDataSetChanged();
+                }
+            }
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        // Guards against a null list, in which case the count is 0.
+        return mItemList == null ? 0 : mItemList.size();
+    }
+}

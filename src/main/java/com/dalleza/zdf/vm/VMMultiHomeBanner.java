@@ -1,0 +1,29 @@
+package com.dalleza.zdf.vm;
+
+import me.goldze.mvvmhabit.base.BaseViewModel;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+
+/**
+ * Item view model whose tap only shows a fixed toast; it holds no data of its own.
+ */
+public class VMMultiHomeBanner extends MultiItemViewModel {
+
+    public VMMultiHomeBanner(BaseViewModel viewModel) {
+        super(viewModel);
+    }
+
+    /**
+     * The click shows the same text as the account and event items, so the toast alone does not
+     * tell them apart.
+     */
+    public BindingCommand itemClick = new BindingCommand<>(new BindingAction() {
+        @Override
+        public void call() {
+            ToastUtils.showShort("我是公告");
+        }
+    });
+
+}
