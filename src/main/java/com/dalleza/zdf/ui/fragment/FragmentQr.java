@@ -45,7 +45,7 @@ public class FragmentQr extends BaseFragment<ActivityQrBinding, VMQrCode> {
         }
 
         // Drawn at a fixed 600x600 before layout, then replaced when UserCode arrives.
-        Bitmap test = ImageUtil.createQrCodeImage("236553695", 600, 600);
+        Bitmap test = ImageUtil.createQRCode("236553695", 600, 600);
         binding.qrCodeIv.setImageBitmap(test);
 
     }
@@ -56,7 +56,7 @@ public class FragmentQr extends BaseFragment<ActivityQrBinding, VMQrCode> {
         RxBus.getDefault().toObservableSticky(UserCode.class).subscribe(userCode -> {
             // Sized from the ImageView's current dimensions, which are 0 if it has not been laid
             // out yet.
-            Bitmap bitmap = ImageUtil.createQrCodeImage(String.valueOf(userCode.getData()), binding.qrCodeIv.getWidth(), binding.qrCodeIv.getHeight());
+            Bitmap bitmap = ImageUtil.createQRCode(String.valueOf(userCode.getData()), binding.qrCodeIv.getWidth(), binding.qrCodeIv.getHeight());
             binding.qrCodeIv.setImageBitmap(bitmap);
         });
 

@@ -1,0 +1,7 @@
+package com.dalleza.zdf.bean.res;
+
+/**
+ * Reply to adding or changing an address. The callers read nothing from it.
+ */
+public class AddAddressRes {
+}

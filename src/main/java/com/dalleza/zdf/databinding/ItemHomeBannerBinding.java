@@ -1,0 +1,66 @@
+package com.dalleza.zdf.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dalleza.zdf.R;
+import com.youth.banner.Banner;
+
+/**
+ * Views of R.layout.item_home_banner: the carousel and its container.
+ */
+public abstract class ItemHomeBannerBinding extends ViewDataBinding {
+  @NonNull
+  public final Banner banner;
+
+  @NonNull
+  public final ConstraintLayout bannerCl;
+
+  protected ItemHomeBannerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Banner banner, ConstraintLayout bannerCl) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.banner = banner;
+    this.bannerCl = bannerCl;
+  }
+
+  @NonNull
+  public static ItemHomeBannerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemHomeBannerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemHomeBannerBinding>inflateInternal(inflater, R.layout.item_home_banner, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemHomeBannerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemHomeBannerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemHomeBannerBinding>inflateInternal(inflater, R.layout.item_home_banner, null, false, component);
+  }
+
+  public static ItemHomeBannerBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemHomeBannerBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemHomeBannerBinding)bind(component, view, R.layout.item_home_banner);
+  }
+}
