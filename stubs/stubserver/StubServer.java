@@ -113,6 +113,11 @@ public class StubServer {
         return sentCodes.get(phone);
     }
 
+    /** The repair requests filed so far, as JSON. */
+    public synchronized String repairs() {
+        return GSON.toJson(seed.repairs);
+    }
+
     public static void main(String[] args) {
         StubServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8088);
         System.out.println("[stubserver] listening on " + server.url() + "; seeded user 13800000000");

@@ -71,9 +71,13 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
 
     /**
      * Clears the adapter's data and shows the view_empty layout with msg and the image resId as
-     * its empty view.
+     * its empty view. Does nothing while the screen has no adapter yet (a sticky result handed
+     * over before onResume builds it).
      */
     public void showListEmptyView(BaseQuickAdapter adapter, String msg, int resId) {
+        if (adapter == null) {
+            return;
+        }
         if (emptyView != null && emptyView.getParent() instanceof ViewGroup) {
             ((ViewGroup) emptyView.getParent()).removeView(emptyView);
         }

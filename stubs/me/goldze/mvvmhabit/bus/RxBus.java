@@ -1,8 +1,11 @@
-// Stand-in for MVVMHabit (me.goldze.mvvmhabit), not served by any registry: one process-wide event
-// bus over an RxJava subject. Events reach subscribers on the posting thread. Sticky events are
-// kept per class and replayed to each new sticky subscriber. reset() only clears the sticky store,
-// so screens that subscribed once keep receiving events.
+// Stand-in for MVVMHabit (me.goldze.mvvmhabit), not served by any registry: one event bus per
+// application (so per process; a test run's new application gets a new one) over an RxJava
+// subject. Events reach subscribers on the posting thread. Sticky events are kept per class and
+// replayed to each new sticky subscriber. reset() only clears the sticky store, so screens that
+// subscribed once keep receiving events.
 package me.goldze.mvvmhabit.bus;
+
+import android.content.Context;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -11,14 +14,25 @@ import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
 import io.reactivex.subjects.Subject;
 
-public class RxBus {
-    private static final RxBus DEFAULT = new RxBus();
+import me.goldze.mvvmhabit.utils.Utils;
 
+public class RxBus {
+    private static RxBus instance;
+
+    private final Context application;
     private final Subject<Object> bus = PublishSubject.create().toSerialized();
     private final Map<Class<?>, Object> stickyEvents = new ConcurrentHashMap<>();
 
-    public static RxBus getDefault() {
-        return DEFAULT;
+    private RxBus(Context application) {
+        this.application = application;
+    }
+
+    public static synchronized RxBus getDefault() {
+        Context application = Utils.getContext();
+        if (instance == null || instance.application != application) {
+            instance = new RxBus(application);
+        }
+        return instance;
     }
 
     public void post(Object event) {

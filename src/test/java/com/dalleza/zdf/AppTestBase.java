@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
 import com.dalleza.zdf.bean.req.PhoneLoginReq;
 import com.dalleza.zdf.bean.res.LoginRes;
 import com.dalleza.zdf.net.ApiService;
@@ -17,8 +19,10 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import me.goldze.mvvmhabit.bus.RxBus;
@@ -45,6 +49,14 @@ public abstract class AppTestBase {
         System.setProperty("zdf.api_base_url", server.url());
         System.setProperty("zdf.map_base_url", server.url());
         RxBus.getDefault().removeAllStickyEvents();
+    }
+
+    /** FileProvider keeps its roots in a static cache, while each test has its own folders. */
+    @Before
+    public void forgetFileProviderRoots() throws Exception {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
     }
 
     /** Logs in through the app's ApiService and stores the session as VMLogin does. */

@@ -195,11 +195,13 @@ public class VMLogin extends BaseViewModel {
     }
 
     // 检查账号格式
-    private void checkAccount() {
+    private boolean checkAccount() {
         if (TextUtils.isEmpty(phone.get())) {
             ToastUtils.setGravity(Gravity.CENTER, 0, 0);
             ToastUtils.showShort("请输入正确信息");
+            return false;
         }
+        return true;
     }
 
 //检查验证码信息
@@ -245,7 +247,9 @@ public class VMLogin extends BaseViewModel {
     public BindingCommand sendCodeListener = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            checkAccount();
+            if (!checkAccount()) {
+                return;
+            }
             sendCode();
             // The countdown starts right after the request is dispatched, without waiting for its
             // result.

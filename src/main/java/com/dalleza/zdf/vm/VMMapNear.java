@@ -73,9 +73,9 @@ public class VMMapNear extends BaseModel {
         @Override
         public void call() {
             //lat lng
-            String deviceType = "";
-            // The query button searches around the current lat and lng fields with an empty
-            // deviceType and a dist of 100. The communityName field is sent as well.
+            String deviceType = rubTypeLevel1Id.get();
+            // The query button searches around the current lat and lng fields with the picked
+            // type and a dist of 100. The communityName field is sent as well.
             int dist = 100;
             initNearby(lat.get(), lng.get(), deviceType, dist);
         }

@@ -224,7 +224,11 @@ public class ActivityAccountDetails extends BaseActivity<ActivityAccountDetailsB
                     if (accountRes.getData().getRecordAmount() < 20) {
                         binding.accountDetailsRefresh.finishLoadMoreWithNoMoreData();
                     }
-                    adapterAccountDetails.setList(data);
+                    // The last result is handed over again at onStart, before onResume makes the
+                    // adapter (as in ActivityThrowRecord).
+                    if (adapterAccountDetails != null) {
+                        adapterAccountDetails.setList(data);
+                    }
                 }
             }
         });

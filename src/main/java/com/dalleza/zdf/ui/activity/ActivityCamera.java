@@ -29,6 +29,8 @@ import com.dalleza.zdf.vm.VMlCamera;
 import java.io.IOException;
 import java.util.List;
 
+import io.reactivex.disposables.Disposable;
+
 import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.utils.ToastUtils;
@@ -41,6 +43,7 @@ public class ActivityCamera extends BaseActivity<ActivityCameraBinding, VMlCamer
     Camera camera;
     Parameters parameters;
     private int resId;
+    private Disposable resultSubscription;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -206,7 +209,7 @@ public class ActivityCamera extends BaseActivity<ActivityCameraBinding, VMlCamer
     public void initViewObservable() {
         super.initViewObservable();
         //识别结果
-        RxBus.getDefault().toObservableSticky(UpImgRes.class).subscribe(res -> {
+        resultSubscription = RxBus.getDefault().toObservableSticky(UpImgRes.class).subscribe(res -> {
             // Any non-200 result restarts the preview and shows the server message in place of a
             // dialog.
             if (res != null && res.getCode() == 200) {
@@ -251,6 +254,7 @@ public class ActivityCamera extends BaseActivity<ActivityCameraBinding, VMlCamer
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        resultSubscription.dispose();
         // The result subscription is sticky, so a retained UpImgRes would be replayed to the next
         // subscriber. The shared bus is reset on exit.
         RxBus.getDefault().reset();

@@ -14,6 +14,8 @@ import com.dalleza.zdf.utils.StatusBarUtil;
 import com.dalleza.zdf.utils.XLog;
 import com.dalleza.zdf.vm.VMLogin;
 
+import io.reactivex.disposables.Disposable;
+
 import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.bus.RxBus;
 
@@ -24,6 +26,7 @@ import me.goldze.mvvmhabit.bus.RxBus;
 public class ActivityLogin extends BaseActivity<ActivityLoginBinding, VMLogin> {
     private Bundle intentExtras;
     private String targetActivity;
+    private Disposable loginResult;
 
     private TimePickerView pvCustomTime;//时间选择器
 
@@ -85,7 +88,7 @@ public class ActivityLogin extends BaseActivity<ActivityLoginBinding, VMLogin> {
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        RxBus.getDefault().toObservableSticky(LoginRes.class).subscribe(res -> {
+        loginResult = RxBus.getDefault().toObservableSticky(LoginRes.class).subscribe(res -> {
             XLog.e("zdh", "initViewObservable");
             //登录成功之后需要重新要跳到之前被拦截的Activity中
             try {
@@ -119,5 +122,6 @@ public class ActivityLogin extends BaseActivity<ActivityLoginBinding, VMLogin> {
         // straight on to its target.
         RxBus.getDefault().removeAllStickyEvents();
         RxBus.getDefault().reset();
+        loginResult.dispose();
     }
 }

@@ -245,6 +245,8 @@ public class ActivityMapNear extends BaseActivity<ActivityMapNearBinding, VMMapN
             // Ends the refresh for both empty and non-empty results, so the header never stays
             // spinning.
             binding.mapRefresh.finishRefreshWithNoMoreData();
+            // Each result replaces the markers of the one before.
+            tencentMap.clearAllOverlays();
             // Markers are only added for a non-empty result. A null or empty one shows the empty
             // view instead.
             if (res.getData() != null && res.getData().size() > 0) {

@@ -28,6 +28,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
+import io.reactivex.disposables.Disposable;
+
 import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.utils.ToastUtils;
@@ -42,6 +44,7 @@ public class ActivitySearch extends BaseActivity<ActivitySearchBinding, VMSearch
     private List<String> flx = new ArrayList<>();
     private int resId;
     private DialogIdentifyResult.Builder builder;
+    private Disposable resultSubscription;
     private ThrowBeanRes.DataBean.DeliverRecordMonthliesBean.RecordsBean rowsBean;
 
     @Override
@@ -129,7 +132,7 @@ public class ActivitySearch extends BaseActivity<ActivitySearchBinding, VMSearch
 
         // resId keeps its last value, or 0, when the category is missing or matches none of the
         // four cases.
-        RxBus.getDefault().toObservableSticky(UpImgRes.class).subscribe(res -> {
+        resultSubscription = RxBus.getDefault().toObservableSticky(UpImgRes.class).subscribe(res -> {
             // Only a 200 response opens the dialog. Any other code shows the server message as a
             // toast.
             if (res != null && res.getCode() == 200) {
@@ -196,6 +199,7 @@ public class ActivitySearch extends BaseActivity<ActivitySearchBinding, VMSearch
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        resultSubscription.dispose();
         // The dialog is dismissed so it does not outlive the activity window.
         if (builder != null) {
             builder.dismiss();

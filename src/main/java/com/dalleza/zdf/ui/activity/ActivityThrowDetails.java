@@ -40,8 +40,12 @@ public class ActivityThrowDetails extends BaseActivity<ActivityThrowDetailBindin
         super.initData();
 
         Intent intent = getIntent();
+        // Attached first: setOnClickListener makes a view clickable again, which would undo the
+        // unclickable appeal entry that initAppealStatus sets for an appealed record.
+        binding.throwDetailsPicValue.setOnClickListener(this);
+        binding.throwDetailsExamine.setOnClickListener(this);
         // Without this extra, none of the fields are filled and the appeal entry keeps its layout
-        // defaults; the click listeners below are still attached.
+        // defaults.
         if (intent.hasExtra("rowsBean")) {
             //需要数据的序列化必须序列化其所有属性
             rowsBean = (ThrowBeanRes.DataBean.DeliverRecordMonthliesBean.RecordsBean) intent.getSerializableExtra("rowsBean");
@@ -87,9 +91,6 @@ public class ActivityThrowDetails extends BaseActivity<ActivityThrowDetailBindin
             // Must run after the observables above are set, since it reads them.
             initAppealStatus();
         }
-
-        binding.throwDetailsPicValue.setOnClickListener(this);
-        binding.throwDetailsExamine.setOnClickListener(this);
 
 
     }

@@ -31,11 +31,12 @@ public class ViewHolderNotice extends RecyclerView.ViewHolder {
     }
 
     /**
-     * A null or empty list adds nothing. Each call appends one row per item and does not remove
-     * existing flipper children.
+     * A null or empty list adds nothing. Otherwise the flipper's rows are replaced by one row per
+     * item.
      */
     public void bindViewHolder(List<NoticeRes.DataBean> data, Context mContext) {
         if (data != null && data.size() > 0) {
+            viewFlipper.removeAllViews();
             for (int i = 0; i < data.size(); i++) {
                 NoticeRes.DataBean dataBean = data.get(i);
                 // With a null parent, attachToRoot has no effect and the row's root layout

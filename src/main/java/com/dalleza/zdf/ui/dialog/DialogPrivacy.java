@@ -93,10 +93,10 @@ public class DialogPrivacy extends Dialog {
 
         // Without this movement method the ClickableSpans receive no taps.
         content.setMovementMethod(LinkMovementMethod.getInstance());
-        // These use the same ranges as the colour spans. The first opens the privacy page and the
-        // second the agreement page.
-        ss.setSpan(new TextClick(), 330, 338, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ss.setSpan(new TextClick1(), 339, 345, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        // These use the same ranges as the colour spans. The first opens the agreement page and
+        // the second the privacy page.
+        ss.setSpan(new TextClick1(), 330, 338, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ss.setSpan(new TextClick(), 339, 345, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         content.setText(ss);
     }
 

@@ -74,14 +74,14 @@ public class DialogUpdate extends DialogFragment {
         binding.dialogUpdateContent.setText(resCheckVersion.getData().getPopText());
         binding.dialogUpdateTitle.setText(resCheckVersion.getData().getTitle());
 
-        // A null forceUpdate leaves the close button as the layout declares it. "0" hides it, so
-        // the user cannot leave without updating. Any other value shows it and stores the current
+        // A null forceUpdate leaves the close button as the layout declares it. "0" shows it. Any
+        // other value hides it, so the user cannot leave without updating, and stores the current
         // time under SP_UPDATE_TIME.
         if (null != resCheckVersion.getData().getForceUpdate()) {
             if (resCheckVersion.getData().getForceUpdate().equals("0")) {
-                binding.dialogUpdateClose.setVisibility(View.GONE);
-            } else {
                 binding.dialogUpdateClose.setVisibility(View.VISIBLE);
+            } else {
+                binding.dialogUpdateClose.setVisibility(View.GONE);
                 SPUtils.getInstance().put("SP_UPDATE_TIME", System.currentTimeMillis());
             }
         }
@@ -116,8 +116,9 @@ public class DialogUpdate extends DialogFragment {
     }
 
     public static void goMarket(Context context, String packageName) {
-        Uri uri = Uri.parse("market://details?id=" + packageName);
+        Uri uri = Uri.parse("market://details?id=" + context.getPackageName());
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+        intent.setPackage(packageName);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }

@@ -1,0 +1,286 @@
+package com.dalleza.zdf;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.contrarywind.view.WheelView;
+import com.dalleza.zdf.bean.res.UserInfoBean;
+import com.dalleza.zdf.net.BaseRequest;
+import com.dalleza.zdf.ui.activity.ActivityAboutUs;
+import com.dalleza.zdf.ui.activity.ActivityAccountDetails;
+import com.dalleza.zdf.ui.activity.ActivityAddress;
+import com.dalleza.zdf.ui.activity.ActivityCode;
+import com.dalleza.zdf.ui.activity.ActivityGuide;
+import com.dalleza.zdf.ui.activity.ActivityHome;
+import com.dalleza.zdf.ui.activity.ActivityLogin;
+import com.dalleza.zdf.ui.activity.ActivityMapNear;
+import com.dalleza.zdf.ui.activity.ActivityPrice;
+import com.dalleza.zdf.ui.activity.ActivityRepair;
+import com.dalleza.zdf.ui.activity.ActivityThrowRecord;
+import com.dalleza.zdf.ui.activity.ActivityUserInfo;
+import com.dalleza.zdf.ui.activity.ActivityWebView;
+import com.dalleza.zdf.ui.activity.ActivityWithdrawal;
+import com.dalleza.zdf.ui.dialog.DialogService;
+import com.dalleza.zdf.ui.fragment.FragmentUser;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+import com.yalantis.ucrop.UCropActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import me.goldze.mvvmhabit.utils.SPUtils;
+import stubserver.StubServer;
+
+/**
+ * The My page (FragmentUser, the home screen's second page), my QR code, profile editing and the
+ * plain pages, against the stub server.
+ */
+public class UserTest extends AppTestBase {
+
+    private ActivityHome home;
+
+    private ActivityHome openHome() {
+        SPUtils.getInstance().put("SP_PRIVACY", "SP_PRIVACY");
+        return home = Robolectric.buildActivity(ActivityHome.class).setup().get();
+    }
+
+    /** The home screen turned to the My page, once its first answers have arrived. */
+    private View openMyPage() {
+        ((ViewPager) openHome().findViewById(R.id.activity_vp)).setCurrentItem(1);
+        settle();
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof FragmentUser) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError("no My page");
+    }
+
+    private String started() {
+        return shadowOf(home).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    private static void grant(String permission) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permission);
+    }
+
+    /** A real picture (a PNG of the stub server's files) written to the file. */
+    private static File picture(File file) throws Exception {
+        try (InputStream in = StubServer.class.getResourceAsStream("/stubserver/files/banner.png")) {
+            Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
+        return file;
+    }
+
+    @Test
+    public void loggedInShowsTheUserAndEachEntryReachesItsScreen() {
+        logIn(SEEDED_PHONE);
+        View page = openMyPage();
+        assertTrue(texts(page).containsAll(Arrays.asList("环保达人", "hi 环保卫士~", "13.42", "总提现金额：8.00", "退出登录")));
+        assertEquals(View.VISIBLE, page.findViewById(R.id.user_banner).getVisibility());
+
+        List<String> opened = new ArrayList<>();
+        RecyclerView cards = page.findViewById(R.id.user_major_rv);
+        for (int i = 0; i < cards.getAdapter().getItemCount(); i++) {
+            cards.findViewHolderForAdapterPosition(i).itemView.performClick();
+            opened.add(started());
+        }
+        for (int id : new int[]{R.id.user_head_and_name_cl, R.id.user_address, R.id.user_withdrawal_btn, R.id.user_privacy}) {
+            page.findViewById(id).performClick();
+            opened.add(started());
+        }
+        ((ViewGroup) page.findViewById(R.id.user_ll)).getChildAt(3).performClick();
+        settle();
+        opened.add(started());
+        assertEquals(Arrays.asList(ActivityAccountDetails.class.getName(), ActivityThrowRecord.class.getName(),
+                ActivityRepair.class.getName(), ActivityGuide.class.getName(), ActivityPrice.class.getName(),
+                ActivityMapNear.class.getName(), ActivityUserInfo.class.getName(), ActivityAddress.class.getName(),
+                ActivityWithdrawal.class.getName(), ActivityWebView.class.getName(), ActivityAboutUs.class.getName()), opened);
+
+        grant(Manifest.permission.CALL_PHONE);
+        page.findViewById(R.id.user_service).performClick();
+        settle();
+        assertTrue(home.getSupportFragmentManager().findFragmentByTag("service") instanceof DialogService);
+    }
+
+    @Test
+    public void loggedOutShowsPlaceholdersAndEntriesAskForLoginFirst() {
+        View page = openMyPage();
+        assertTrue(texts(page).containsAll(Arrays.asList("未登录", "点击这里登录吧~", "--", "0.00")));
+        assertEquals(View.GONE, page.findViewById(R.id.user_login_out).getVisibility());
+
+        page.findViewById(R.id.user_head_and_name_cl).performClick();
+        Intent login = shadowOf(home).getNextStartedActivity();
+        assertEquals(ActivityLogin.class.getName(), login.getComponent().getClassName());
+        assertEquals(ActivityUserInfo.class.getName(), login.getStringExtra("targetActivity"));
+
+        ((ViewGroup) ((ViewGroup) page.findViewById(R.id.user_banner)).getChildAt(0)).getChildAt(0).performClick();
+        login = shadowOf(home).getNextStartedActivity();
+        assertEquals(ActivityWebView.class.getName(), login.getStringExtra("targetActivity"));
+        assertTrue(login.getStringExtra(ActivityWebView.URL).endsWith("files/banner.png"));
+    }
+
+    @Test
+    public void logOutClearsTheSessionHereAndOnTheServer() {
+        String token = logIn("13960000011");
+        View page = openMyPage();
+        assertTrue(texts(page).contains("暂无昵称"));
+
+        page.findViewById(R.id.user_login_out).performClick();
+        waitFor(() -> texts(page).contains("未登录"));
+        assertEquals("", SPUtils.getInstance().getString("USER_TOKEN"));
+        assertFalse(SPUtils.getInstance().getBoolean("USER_IS_LOGIN", true));
+        assertEquals(401, BaseRequest.getInstance().getApiService().userInfo(token).blockingFirst().getCode());
+    }
+
+    @Test
+    public void myCodeShowsTheUsersCodeAsQrAndALongPressSavesIt() throws Exception {
+        logIn(SEEDED_PHONE);
+        openHome().findViewById(R.id.home_code_iv).performClick();
+        ActivityCode code = Robolectric.buildActivity(ActivityCode.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        ImageView qr = code.findViewById(R.id.qr_code_iv);
+        waitFor(() -> qr.getDrawable() instanceof BitmapDrawable);
+
+        Bitmap bitmap = ((BitmapDrawable) qr.getDrawable()).getBitmap();
+        int w = bitmap.getWidth(), h = bitmap.getHeight();
+        int[] pixels = new int[w * h];
+        bitmap.getPixels(pixels, 0, w, 0, 0, w, h);
+        BinaryBitmap image = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(w, h, pixels)));
+        assertEquals("201500001", new QRCodeReader().decode(image).getText());
+
+        grant(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        qr.performLongClick();
+        assertEquals("已保存到相册", ShadowToast.getTextOfLatestToast());
+        File[] saved = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
+                .listFiles((dir, name) -> name.startsWith("zdf_"));
+        assertEquals(1, saved.length);
+        assertTrue(saved[0].length() > 0);
+    }
+
+    @Test
+    public void editProfileWithAnAlbumPictureSavesAndShowsOnMyPage() throws Exception {
+        String token = logIn("13960000021");
+        View page = openMyPage();
+        page.findViewById(R.id.user_head_and_name_cl).performClick();
+        ActivityUserInfo info = Robolectric.buildActivity(ActivityUserInfo.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        settle();
+
+        ((EditText) info.findViewById(R.id.user_info_nick_value)).setText("小绿");
+        info.findViewById(R.id.user_info_sex_value).performClick();
+        ((WheelView) info.findViewById(R.id.options1)).setCurrentItem(1);
+        info.findViewById(R.id.tv_finish).performClick();
+        settle();
+        assertEquals("女", ((TextView) info.findViewById(R.id.user_info_sex_value)).getText().toString());
+
+        grant(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        info.findViewById(R.id.user_info_head_iv).performClick();
+        settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.select_pic_album).performClick();
+        Intent pick = shadowOf(info).getNextStartedActivity();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        Uri chosen = Uri.fromFile(picture(new File(info.getCacheDir(), "chosen.png")));
+        shadowOf(info).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(chosen));
+        Intent crop = shadowOf(info).getNextStartedActivity();
+        UCropActivity cropper = Robolectric.buildActivity(UCropActivity.class, crop).setup().get();
+        shadowOf(info).receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+
+        info.findViewById(R.id.address_save_address).performClick();
+        waitFor(info::isFinishing);
+        waitFor(() -> texts(page).contains("小绿"));
+        UserInfoBean.DataBean saved = BaseRequest.getInstance().getApiService().userInfo(token).blockingFirst().getData();
+        assertEquals("1", SPUtils.getInstance().getString("USER_SEX"));
+        assertTrue(saved.getAvatar().contains("/files/up"));
+        assertEquals(saved.getAvatar(), SPUtils.getInstance().getString("USER_AVATAR"));
+    }
+
+    @Test
+    public void aCameraPhotoBecomesTheSavedAvatar() throws Exception {
+        String token = logIn("13960000022");
+        ActivityUserInfo info = Robolectric.buildActivity(ActivityUserInfo.class).setup().get();
+        settle();
+
+        grant(Manifest.permission.CAMERA);
+        info.findViewById(R.id.user_info_head_iv).performClick();
+        settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.select_pic_take).performClick();
+        Intent camera = shadowOf(info).getNextStartedActivity();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        picture(info.getExternalCacheDir().listFiles((dir, name) -> name.endsWith(".jpg"))[0]);
+        shadowOf(info).receiveResult(camera, Activity.RESULT_OK, null);
+
+        info.findViewById(R.id.address_save_address).performClick();
+        waitFor(info::isFinishing);
+        assertTrue(BaseRequest.getInstance().getApiService().userInfo(token).blockingFirst().getData().getAvatar().contains("/files/up"));
+    }
+
+    @Test
+    public void webPageLoadsItsUrlAndShowsTitleAndProgressFromThePage() {
+        String url = server.url() + "files/banner.png";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityWebView.class).putExtra(ActivityWebView.URL, url);
+        ActivityWebView web = Robolectric.buildActivity(ActivityWebView.class, intent).setup().get();
+        WebView page = (WebView) ((com.tencent.smtt.sdk.WebView) web.findViewById(R.id.web_view)).getView();
+        assertEquals(url, shadowOf(page).getLastLoadedUrl());
+        WebChromeClient host = shadowOf(page).getWebChromeClient();
+        ProgressBar progress = web.findViewById(R.id.progress_bar);
+        TextView title = web.findViewById(R.id.web_view_title);
+
+        host.onProgressChanged(page, 40);
+        host.onReceivedTitle(page, "隐私政策");
+        settle();
+        assertEquals(40, progress.getProgress());
+        assertEquals(View.VISIBLE, progress.getVisibility());
+        assertEquals("隐私政策", title.getText().toString());
+
+        host.onProgressChanged(page, 100);
+        host.onReceivedTitle(page, "");
+        settle();
+        assertEquals(View.GONE, progress.getVisibility());
+        assertEquals("隐私政策", title.getText().toString());
+    }
+
+    @Test
+    public void guideShowsThePictureFromTheServerAndWithdrawalItsNotice() {
+        logIn(SEEDED_PHONE);
+        ImageView guide = Robolectric.buildActivity(ActivityGuide.class).setup().get().findViewById(R.id.guide_iv);
+        waitFor(() -> guide.getDrawable() != null);
+        ImageView notice = Robolectric.buildActivity(ActivityWithdrawal.class).setup().get().findViewById(R.id.withdrawal_iv);
+        waitFor(() -> notice.getDrawable() != null);
+    }
+}
