@@ -170,6 +170,15 @@ public class HomeTest extends AppTestBase {
     }
 
     @Test
+    public void reopeningTheAppAfterLeavingTheHomeScreenShowsItAgain() {
+        SPUtils.getInstance().put("SP_PRIVACY", "SP_PRIVACY");
+        Robolectric.buildActivity(ActivityHome.class).setup().pause().stop().destroy();
+        open();
+        settle();
+        assertTrue(texts(home).contains("钱包余额(元)"));
+    }
+
+    @Test
     public void dailyBannerShowsOnceADayAndItsPictureOpensItsLink() {
         AtomicInteger answers = new AtomicInteger();
         open();

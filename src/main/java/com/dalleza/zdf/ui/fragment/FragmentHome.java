@@ -59,6 +59,8 @@ import com.tencent.map.geolocation.TencentLocationManager;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.utils.SPUtils;
@@ -90,6 +92,7 @@ public class FragmentHome extends BaseFragment<FragmentHomeBinding, VMFragmentHo
     private ActivityHome activityHome;
     private boolean firstLoad = false;
     private List<MajorRes.DataBean> majorDataList = new ArrayList<>();
+    private final CompositeDisposable subscriptions = new CompositeDisposable();
 
 
     @Override
@@ -307,7 +310,7 @@ public class FragmentHome extends BaseFragment<FragmentHomeBinding, VMFragmentHo
         // Sticky subscription, so the last posted MarketRes is replayed on subscribe. Reassigning
         // data does not change the list multiAdapter was built with; the items are copied into
         // eventData and pushed to slot 3.
-        RxBus.getDefault().toObservableSticky(MarketRes.class).subscribe(marketRes -> {
+        subscriptions.add(RxBus.getDefault().toObservableSticky(MarketRes.class).subscribe(marketRes -> {
 
             data = marketRes.getData();
             eventData.clear();
@@ -315,10 +318,10 @@ public class FragmentHome extends BaseFragment<FragmentHomeBinding, VMFragmentHo
                 eventData.add(data.get(i));
             }
             multiAdapter.notifyEventItem(3, eventData, activityHome);
-        });
+        }));
         // locationType "0" loads the header image; "1" goes into the banner list for slot 2; other
         // values are ignored; an empty type shows a toast and is skipped.
-        RxBus.getDefault().toObservableSticky(MarketBannerRes.class).subscribe(marketBannerRes -> {
+        subscriptions.add(RxBus.getDefault().toObservableSticky(MarketBannerRes.class).subscribe(marketBannerRes -> {
             if (marketBannerRes.getData() != null) {
                 bannerData.clear();
                 for (int i = 0; i < marketBannerRes.getData().size(); i++) {
@@ -338,10 +341,10 @@ public class FragmentHome extends BaseFragment<FragmentHomeBinding, VMFragmentHo
                 }
                 multiAdapter.notifyBannerItem(2, bannerData, activityHome);
             }
-        });
+        }));
         // Only entries with locationType 1 appear in the shortcut grid. onItemClick indexes this
         // same list by position.
-        RxBus.getDefault().toObservableSticky(MajorRes.class).subscribe(majorRes -> {
+        subscriptions.add(RxBus.getDefault().toObservableSticky(MajorRes.class).subscribe(majorRes -> {
             List<MajorRes.DataBean> data1 = majorRes.getData();
             majorDataList.clear();
             for (MajorRes.DataBean db : data1) {
@@ -350,7 +353,7 @@ public class FragmentHome extends BaseFragment<FragmentHomeBinding, VMFragmentHo
                 }
             }
             adapterHomeCard.setList(majorDataList);
-        });
+        }));
         LiveDataBus.get().with("KEY_HOME_ACC", String.class).observe(this, new Observer<String>() {
             @Override
             public void onChanged(String data) {
@@ -366,14 +369,14 @@ public class FragmentHome extends BaseFragment<FragmentHomeBinding, VMFragmentHo
                 initLocation();
             }
         });
-        RxBus.getDefault().toObservableSticky(NoticeRes.class).subscribe(noticeRes -> {
+        subscriptions.add(RxBus.getDefault().toObservableSticky(NoticeRes.class).subscribe(noticeRes -> {
             // Null data keeps the previous notice list, which is null before the first non-null
             // response.
             if (noticeRes.getData() != null) {
                 noticeData = noticeRes.getData();
             }
             multiAdapter.notifyNoticeItem(1, noticeData, activityHome);
-        });
+        }));
         LiveDataBus.get().with("KEY_HOME_DEVICE", NearbyRes.class).observe(this, new Observer<NearbyRes>() {
             @Override
             public void onChanged(NearbyRes nearbyRes) {
@@ -385,7 +388,7 @@ public class FragmentHome extends BaseFragment<FragmentHomeBinding, VMFragmentHo
         });
 
         // 判断上次弹窗的时间，和本次的时间是否相等的，相等的话就不弹出直到第二天时间过去.
-        RxBus.getDefault().toObservableSticky(HomeDialogBannerData.class).subscribe(homeHomeDialogBannerData -> {
+        subscriptions.add(RxBus.getDefault().toObservableSticky(HomeDialogBannerData.class).subscribe(homeHomeDialogBannerData -> {
             if (homeHomeDialogBannerData.getData() != null && homeHomeDialogBannerData.getData().size() > 0) {
                 // 0 means the banner dialog has never been shown.
                 long sp_dialog_time = SPUtils.getInstance().getLong("SP_DIALOG_TIME", 0);
@@ -409,8 +412,8 @@ public class FragmentHome extends BaseFragment<FragmentHomeBinding, VMFragmentHo
                     SPUtils.getInstance().put("SP_DIALOG_TIME", System.currentTimeMillis());
                 }
             }
-        });
-        RxBus.getDefault().toObservableSticky(ResCheckVersion.class).subscribe(resCheckVersion -> {
+        }));
+        subscriptions.add(RxBus.getDefault().toObservableSticky(ResCheckVersion.class).subscribe(resCheckVersion -> {
             if (resCheckVersion.getData() != null) {
                 // A forced update is shown only while SP_UPDATE_TIME is 0; the timestamp is stored
                 // on first display and not cleared here. A non-forced update is shown for every
@@ -425,7 +428,7 @@ public class FragmentHome extends BaseFragment<FragmentHomeBinding, VMFragmentHo
                     showUpdateVersionDialog(resCheckVersion);
                 }
             }
-        });
+        }));
     }
 
     private void showUpdateVersionDialog(ResCheckVersion resCheckVersion) {
@@ -449,8 +452,9 @@ public class FragmentHome extends BaseFragment<FragmentHomeBinding, VMFragmentHo
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Clears RxBus state when the fragment is destroyed.
+        // Clears RxBus state when the fragment is destroyed, and ends this fragment's subscriptions.
         RxBus.getDefault().reset();
+        subscriptions.dispose();
         XLog.e("onDestroy");
         // Detaches this fragment's observers from the three LiveDataBus keys it subscribed to.
         LiveDataBus.get().with("KEY_HOME_DEVICE").removeObservers(this);

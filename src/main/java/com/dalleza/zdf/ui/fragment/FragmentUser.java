@@ -58,6 +58,8 @@ import com.youth.banner.loader.ImageLoaderInterface;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.DividerLine;
 import me.goldze.mvvmhabit.bus.RxBus;
@@ -70,6 +72,7 @@ import me.goldze.mvvmhabit.utils.SPUtils;
 public class FragmentUser extends BaseFragment<FragmentUserBinding, VMUser> implements View.OnClickListener, OnItemClickListener, SimpleImmersionOwner, OnBannerListener {
 
     private AdapterUserMajorCard adapterUserMajorCard;
+    private final CompositeDisposable subscriptions = new CompositeDisposable();
     /**
      * True from initData until the first load has run, so getUserData runs once per created view,
      * whichever of initData or setUserVisibleHint sees visibility first.
@@ -151,6 +154,7 @@ public class FragmentUser extends BaseFragment<FragmentUserBinding, VMUser> impl
     public void onDestroy() {
         super.onDestroy();
         LiveDataBus.get().with("KEY_UPDATE_USER_INFO").removeObservers(this);
+        subscriptions.dispose();
     }
 
     @Override
@@ -224,7 +228,7 @@ public class FragmentUser extends BaseFragment<FragmentUserBinding, VMUser> impl
             }
         });
         // Sticky, so a MajorRes posted before this subscription is still delivered on creation.
-        RxBus.getDefault().toObservableSticky(MajorRes.class).subscribe(majorRes -> {
+        subscriptions.add(RxBus.getDefault().toObservableSticky(MajorRes.class).subscribe(majorRes -> {
             // Null or empty data hides the whole card section instead of showing an empty grid.
             if (majorRes.getData() != null && majorRes.getData().size() != 0) {
                 binding.userLogCl.setVisibility(View.VISIBLE);
@@ -242,9 +246,9 @@ public class FragmentUser extends BaseFragment<FragmentUserBinding, VMUser> impl
                 //屏蔽我的
                 binding.userLogCl.setVisibility(View.GONE);
             }
-        });
+        }));
         //商家banner
-        RxBus.getDefault().toObservableSticky(MarketBannerRes.class).subscribe(res -> {
+        subscriptions.add(RxBus.getDefault().toObservableSticky(MarketBannerRes.class).subscribe(res -> {
             // A response with no data leaves the current banner as it is.
             if (res.getData() != null && res.getData().size() > 0) {
                 // bannerData and imageList are filled in step. OnBannerClick uses the slide
@@ -287,9 +291,9 @@ public class FragmentUser extends BaseFragment<FragmentUserBinding, VMUser> impl
                 //banner设置方法全部调用完毕时最后调用
                 binding.userBanner.start();
             }
-        });
+        }));
         //用户信息
-        RxBus.getDefault().toObservableSticky(UserInfoBean.class).subscribe(userInfo -> {
+        subscriptions.add(RxBus.getDefault().toObservableSticky(UserInfoBean.class).subscribe(userInfo -> {
             if (userInfo.getData() != null) {
                 // The avatar URL is saved under USER_AVATAR before it is shown.
                 SPUtils.getInstance().put("USER_AVATAR", userInfo.getData().getAvatar());
@@ -298,7 +302,7 @@ public class FragmentUser extends BaseFragment<FragmentUserBinding, VMUser> impl
                 //屏蔽我的
                 binding.userLogCl.setVisibility(View.GONE);
             }
-        });
+        }));
         // Same key and handler as the observer registered above.
         LiveDataBus.get().with("KEY_UPDATE_USER_INFO", String.class).observe(this, new Observer<String>() {
             @Override
