@@ -3,6 +3,7 @@ package com.dalleza.zdf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -216,7 +217,21 @@ public class HomeTest extends AppTestBase {
         RxBus.getDefault().post(new Gson().fromJson(
                 "{\"code\":200,\"data\":{\"forceUpdate\":\"1\",\"title\":\"强制更新\",\"popText\":\"\"}}", ResCheckVersion.class));
         waitFor(() -> shown(DialogUpdate.class) != null);
-        assertEquals(View.GONE, shown(DialogUpdate.class).getView().findViewById(R.id.dialog_update_close).getVisibility());
+        DialogUpdate forced = shown(DialogUpdate.class);
+        assertEquals(View.GONE, forced.getView().findViewById(R.id.dialog_update_close).getVisibility());
+        forced.getDialog().onBackPressed();
+        settle();
+        assertSame(forced, shown(DialogUpdate.class));
+        assertTrue(forced.getDialog().isShowing());
+    }
+
+    @Test
+    public void walletCardShowsTheBalanceWithTwoDecimals() {
+        logIn("13988000031");
+        open();
+        waitFor(() -> !SPUtils.getInstance().getString("USER_BALANCE").isEmpty());
+        settle();
+        assertEquals("0.00", ((TextView) home.findViewById(R.id.account_wallet_value)).getText().toString());
     }
 
     @Test

@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
@@ -338,10 +339,16 @@ public class MapPriceRepairTest extends AppTestBase {
     private static String drawnTime(View clock) {
         SimpleDateFormat hms = new SimpleDateFormat("HH:mm:ss", Locale.getDefault());
         String before = hms.format(new Date());
-        clock.draw(new Canvas(Bitmap.createBitmap(clock.getWidth(), clock.getHeight(), Bitmap.Config.ARGB_8888)));
-        String drawn = String.valueOf(clock.getContentDescription());
-        assertTrue(drawn, drawn.equals(before) || drawn.equals(hms.format(new Date())));
-        return drawn;
+        StringBuilder drawn = new StringBuilder();
+        clock.draw(new Canvas(Bitmap.createBitmap(clock.getWidth(), clock.getHeight(), Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                drawn.append(text);
+            }
+        });
+        String time = drawn.toString();
+        assertTrue(time, time.equals(before) || time.equals(hms.format(new Date())));
+        return time;
     }
 
     @Test

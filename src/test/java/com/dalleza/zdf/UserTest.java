@@ -9,6 +9,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
@@ -54,6 +56,7 @@ import com.yalantis.ucrop.UCropActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -141,6 +144,7 @@ public class UserTest extends AppTestBase {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void loggedOutShowsPlaceholdersAndEntriesAskForLoginFirst() {
         View page = openMyPage();
         assertTrue(texts(page).containsAll(Arrays.asList("未登录", "点击这里登录吧~", "--", "0.00")));
@@ -155,6 +159,20 @@ public class UserTest extends AppTestBase {
         login = shadowOf(home).getNextStartedActivity();
         assertEquals(ActivityWebView.class.getName(), login.getStringExtra("targetActivity"));
         assertTrue(login.getStringExtra(ActivityWebView.URL).endsWith("files/banner.png"));
+
+        page.findViewById(R.id.user_privacy).performClick();
+        assertEquals("https://room.example/privacy", shadowOf(home).getNextStartedActivity().getStringExtra(ActivityWebView.URL));
+
+        ImageView avatar = page.findViewById(R.id.user_head);
+        waitFor(() -> avatar.getDrawable() instanceof BitmapDrawable);
+        Bitmap shown = ((BitmapDrawable) avatar.getDrawable()).getBitmap();
+        int centre = shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2);
+        int header = ((ColorDrawable) page.findViewById(R.id.user_head_and_name_cl).getBackground()).getColor();
+        assertTrue(colourDistance(centre, header) > 120 && colourDistance(centre, Color.WHITE) > 120);
+    }
+
+    private static int colourDistance(int a, int b) {
+        return Math.abs(Color.red(a) - Color.red(b)) + Math.abs(Color.green(a) - Color.green(b)) + Math.abs(Color.blue(a) - Color.blue(b));
     }
 
     @Test

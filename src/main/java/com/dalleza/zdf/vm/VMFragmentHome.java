@@ -221,9 +221,7 @@ public class VMFragmentHome extends BaseModel {
 
                                 double balance = Double.parseDouble(String.valueOf(commBeanBean.getRewardpoint()));
                                 balance /= 100;
-                                // The balance is stored unformatted: 1230 is saved as "12.3",
-                                // while the display shows "12.30".
-                                SPUtils.getInstance().put("USER_BALANCE",String.valueOf(balance));
+                                SPUtils.getInstance().put("USER_BALANCE",String.format("%.2f", balance));
                                 LiveDataBus.get().with("KEY_HOME_ACC").postValue("key");
                                 userBalance.set(String.format("%.2f", balance));
                             }

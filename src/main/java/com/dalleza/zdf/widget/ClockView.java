@@ -12,8 +12,8 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * Draws the current time as HH:mm:ss in its centre on every draw; the time drawn last is also its
- * content description. ActivityClock invalidates it once a second.
+ * Draws the current time as HH:mm:ss in its centre on every draw. ActivityClock invalidates it once
+ * a second.
  */
 public class ClockView extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -29,7 +29,6 @@ public class ClockView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         String time = format.format(new Date());
-        setContentDescription(time);
         canvas.drawText(time, getWidth() / 2f, (getHeight() - paint.ascent() - paint.descent()) / 2f, paint);
     }
 }

@@ -50,8 +50,8 @@ public class DialogUpdate extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         getDialog().setCanceledOnTouchOutside(false);
-        // Neither back nor outside touch closes it; only the close button, when visible, can
-        // dismiss.
+        // An outside touch does not close it. The back key is governed by the fragment's own
+        // cancelable flag, which the dialog takes over when it is set up; a forced update clears it.
         getDialog().setCancelable(false);
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_update, container, false);
         return binding.getRoot();
@@ -75,13 +75,14 @@ public class DialogUpdate extends DialogFragment {
         binding.dialogUpdateTitle.setText(resCheckVersion.getData().getTitle());
 
         // A null forceUpdate leaves the close button as the layout declares it. "0" shows it. Any
-        // other value hides it, so the user cannot leave without updating, and stores the current
-        // time under SP_UPDATE_TIME.
+        // other value hides it and turns off the back key, so the user cannot leave without
+        // updating, and stores the current time under SP_UPDATE_TIME.
         if (null != resCheckVersion.getData().getForceUpdate()) {
             if (resCheckVersion.getData().getForceUpdate().equals("0")) {
                 binding.dialogUpdateClose.setVisibility(View.VISIBLE);
             } else {
                 binding.dialogUpdateClose.setVisibility(View.GONE);
+                setCancelable(false);
                 SPUtils.getInstance().put("SP_UPDATE_TIME", System.currentTimeMillis());
             }
         }

@@ -444,7 +444,7 @@ public class FragmentUser extends BaseFragment<FragmentUserBinding, VMUser> impl
             case R.id.user_privacy:
                 // Opened directly, with no login check, unlike the other entries.
                 Intent intentPrivacy = new Intent(getActivity(), ActivityWebView.class);
-                intentPrivacy.putExtra("URL",  "https://room.example/agreement");
+                intentPrivacy.putExtra("URL",  "https://room.example/privacy");
                 startActivity(intentPrivacy);
                 break;
         }
