@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -104,6 +106,35 @@ public abstract class AppTestBase {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /**
+     * Drags a finger across the middle of the view, down or up, and holds it still a moment before
+     * letting go, so that no fling follows.
+     */
+    protected static void drag(View view, boolean down) {
+        float x = view.getWidth() / 2f;
+        float from = view.getHeight() * (down ? 0.25f : 0.75f);
+        float to = view.getHeight() * (down ? 0.75f : 0.25f);
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int i = 1; i <= 5; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 5, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 400, MotionEvent.ACTION_MOVE, x, to, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 400, MotionEvent.ACTION_UP, x, to, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Swipes the list to its end in that direction inside the refresh layout, then pulls the
+     * layout once more: down to refresh, up for more.
+     */
+    protected static void pull(View layout, View list, boolean down) {
+        for (int i = 0; i < 50 && list.canScrollVertically(down ? -1 : 1); i++) {
+            drag(layout, down);
+        }
+        drag(layout, down);
     }
 
     /** The texts of the visible TextViews under the view, in layout order. */

@@ -41,7 +41,6 @@ import com.dalleza.zdf.ui.dialog.DialogService;
 import com.dalleza.zdf.ui.dialog.DialogUpdate;
 import com.dalleza.zdf.ui.fragment.FragmentUser;
 import com.google.gson.Gson;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -95,7 +94,7 @@ public class HomeTest extends AppTestBase {
     }
 
     private void refresh() {
-        ((SmartRefreshLayout) home.findViewById(R.id.home_refresh)).autoRefresh();
+        pull(home.findViewById(R.id.home_refresh), home.findViewById(R.id.m_recycler), true);
     }
 
     private static void locate(String district, long time) {

@@ -23,7 +23,7 @@ import com.dalleza.zdf.ui.activity.ActivityThrowDetails;
 import com.dalleza.zdf.ui.activity.ActivityThrowRecord;
 import com.dalleza.zdf.ui.adapter.AdapterAccountDetails;
 import com.dalleza.zdf.ui.adapter.AdapterThrow;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.dalleza.zdf.utils.LiveDataBus;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import me.goldze.mvvmhabit.utils.SPUtils;
 
@@ -48,19 +49,21 @@ public class RecordsTest extends AppTestBase {
         ActivityController<ActivityThrowRecord> controller = Robolectric.buildActivity(ActivityThrowRecord.class).setup();
         ActivityThrowRecord activity = controller.get();
         RecyclerView rv = activity.findViewById(R.id.throw_list_rv);
-        SmartRefreshLayout refresh = activity.findViewById(R.id.throw_refresh);
+        View refresh = activity.findViewById(R.id.throw_refresh);
+        AtomicInteger answers = answers("KEY_THROW_RECORD");
         waitFor(() -> "32".equals(text(activity, R.id.throw_count_value)));
         assertTrue(texts(activity).contains("2025年02月"));
         assertEquals("46.87", text(activity, R.id.throw_wt_value));
         assertEquals("6", text(activity, R.id.throw_address_value));
         assertEquals("[2025年02月:8, 2025年01月:8, 2024年12月:4]", months(rv));
 
-        assertTrue(refresh.autoLoadMore());
+        pull(refresh, rv, false);
         waitFor(() -> months(rv).contains("2024年11月"));
+        assertTrue(rv.canScrollVertically(-1));
         assertEquals("[2025年02月:8, 2025年01月:8, 2024年12月:8, 2024年11月:8]", months(rv));
-        assertFalse(refresh.autoLoadMore());
+        assertNoAnswerToPullUp(refresh, rv, answers);
 
-        assertTrue(refresh.autoRefresh());
+        pull(refresh, rv, true);
         waitFor(() -> !months(rv).contains("2024年11月"));
         assertEquals("[2025年02月:8, 2025年01月:8, 2024年12月:4]", months(rv));
 
@@ -70,7 +73,7 @@ public class RecordsTest extends AppTestBase {
         activity.findViewById(R.id.tv_finish).performClick();
         waitFor(() -> months(rv).equals("[2024年12月:8]"));
         assertEquals("8", text(activity, R.id.throw_count_value));
-        assertFalse(refresh.autoLoadMore());
+        assertNoAnswerToPullUp(refresh, rv, answers);
 
         rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_throw_mouth).performClick();
         assertEquals(2024 - 2014, ((WheelView) activity.findViewById(R.id.year)).getCurrentItem());
@@ -81,18 +84,20 @@ public class RecordsTest extends AppTestBase {
     @Test
     public void newUserSeesEmptyDeliveryRecordsAndAccountDetails() {
         logIn("13988000001");
+        AtomicInteger recordAnswers = answers("KEY_THROW_RECORD");
         for (int visit = 0; visit < 2; visit++) {
             ActivityController<ActivityThrowRecord> records = Robolectric.buildActivity(ActivityThrowRecord.class).setup();
             waitFor(() -> "0".equals(text(records.get(), R.id.throw_count_value)));
             waitFor(() -> texts(records.get()).contains("暂无数据"));
-            assertFalse(((SmartRefreshLayout) records.get().findViewById(R.id.throw_refresh)).autoLoadMore());
+            assertNoAnswerToPullUp(records.get().findViewById(R.id.throw_refresh), records.get().findViewById(R.id.throw_list_rv), recordAnswers);
             records.pause().stop().destroy();
         }
 
+        AtomicInteger emptyAnswers = answers("AccountDetails");
         ActivityController<ActivityAccountDetails> account = Robolectric.buildActivity(ActivityAccountDetails.class).setup();
         waitFor(() -> "0.00".equals(text(account.get(), R.id.account_total_in_value)));
         waitFor(() -> texts(account.get()).contains("暂无内容"));
-        assertFalse(((SmartRefreshLayout) account.get().findViewById(R.id.account_details_refresh)).autoLoadMore());
+        assertNoAnswerToPullUp(account.get().findViewById(R.id.account_details_refresh), account.get().findViewById(R.id.account_details_rv), emptyAnswers);
         account.pause().stop().destroy();
     }
 
@@ -186,7 +191,8 @@ public class RecordsTest extends AppTestBase {
         ActivityController<ActivityAccountDetails> controller = Robolectric.buildActivity(ActivityAccountDetails.class).setup();
         ActivityAccountDetails activity = controller.get();
         RecyclerView rv = activity.findViewById(R.id.account_details_rv);
-        SmartRefreshLayout refresh = activity.findViewById(R.id.account_details_refresh);
+        View refresh = activity.findViewById(R.id.account_details_refresh);
+        AtomicInteger answers = answers("KEY_ACCOUNT_DETAILS");
         waitFor(() -> "21.42".equals(text(activity, R.id.account_total_in_value)));
         assertTrue(activity.findViewById(R.id.account_total_cl).isShown());
         assertEquals("8.00", text(activity, R.id.account_total_out_value));
@@ -196,9 +202,9 @@ public class RecordsTest extends AppTestBase {
                 texts(february).subList(0, 6).toString());
         assertTrue(texts(february).containsAll(Arrays.asList("提现", "02月10日 20:15", "-3.00")));
 
-        assertTrue(refresh.autoLoadMore());
+        pull(refresh, rv, false);
         waitFor(() -> accountMonths(rv).endsWith("2024年11月:7]"));
-        assertFalse(refresh.autoLoadMore());
+        assertNoAnswerToPullUp(refresh, rv, answers);
 
         activity.findViewById(R.id.account_rb_out).performClick();
         waitFor(() -> accountMonths(rv).equals("[2025年02月:1, 2024年12月:1]"));
@@ -209,7 +215,7 @@ public class RecordsTest extends AppTestBase {
         activity.findViewById(R.id.account_rb_in).performClick();
         waitFor(() -> accountMonths(rv).equals("[2025年02月:5, 2025年01月:7, 2024年12月:5, 2024年11月:3]"));
         assertEquals("[2025年02月, 收入 ￥4.00]", texts(rv.findViewHolderForAdapterPosition(0).itemView).subList(0, 2).toString());
-        assertTrue(refresh.autoLoadMore());
+        pull(refresh, rv, false);
         waitFor(() -> accountMonths(rv).endsWith("2024年11月:7]"));
 
         activity.findViewById(R.id.account_rb_all).performClick();
@@ -230,6 +236,22 @@ public class RecordsTest extends AppTestBase {
         waitFor(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
         waitFor(() -> texts(controller.get()).contains("暂无内容"));
         controller.pause().stop().destroy();
+    }
+
+    /** Counts the answers that the screens get on that bus key from now on. */
+    private static AtomicInteger answers(String key) {
+        AtomicInteger count = new AtomicInteger();
+        LiveDataBus.get().with(key).observeForever(value -> count.incrementAndGet());
+        return count;
+    }
+
+    /** A pull up at the list end, after the last page, asks the server for nothing. */
+    private static void assertNoAnswerToPullUp(View refresh, View list, AtomicInteger answers) {
+        settle();
+        int before = answers.get();
+        pull(refresh, list, false);
+        settle();
+        assertEquals(before, answers.get());
     }
 
     /** The month groups of the account list with their record counts. */
