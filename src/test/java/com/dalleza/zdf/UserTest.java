@@ -2,6 +2,7 @@ package com.dalleza.zdf;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -210,6 +211,16 @@ public class UserTest extends AppTestBase {
                 .listFiles((dir, name) -> name.startsWith("zdf_"));
         assertEquals(1, saved.length);
         assertTrue(saved[0].length() > 0);
+    }
+
+    @Test
+    public void myCodeShowsNoCodeWhenTheSessionHasEnded() {
+        String token = logIn(SEEDED_PHONE);
+        BaseRequest.getInstance().getApiService().loginOut(token).blockingFirst();
+        openHome().findViewById(R.id.home_code_iv).performClick();
+        ActivityCode code = Robolectric.buildActivity(ActivityCode.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        settle();
+        assertNull(((ImageView) code.findViewById(R.id.qr_code_iv)).getDrawable());
     }
 
     @Test

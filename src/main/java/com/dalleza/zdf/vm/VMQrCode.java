@@ -108,14 +108,9 @@ public class VMQrCode extends BaseModel {
                 .subscribe(new DisposableObserver<UserCode>() {
                     @Override
                     public void onNext(UserCode bean) {
-                        // A UserCode event is posted on every reply, so subscribers always get
-                        // one.
+                        // Only a 200 reply carries the user's code and is posted; any other reply
+                        // posts nothing.
                         if (bean.getCode() == 200) {
-                            RxBus.getDefault().postSticky(bean);
-                        } else {
-                            // On a non-200 code the data is overwritten with this fixed number
-                            // before the event is posted.
-                            bean.setData(201512663);
                             RxBus.getDefault().postSticky(bean);
                         }
 
