@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.BitmapDrawable;
@@ -31,6 +32,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.contrarywind.view.WheelView;
 import com.dalleza.zdf.bean.res.UserInfoBean;
+import com.dalleza.zdf.net.ApiService;
 import com.dalleza.zdf.net.BaseRequest;
 import com.dalleza.zdf.ui.activity.ActivityAboutUs;
 import com.dalleza.zdf.ui.activity.ActivityAccountDetails;
@@ -57,6 +59,7 @@ import com.yalantis.ucrop.UCropActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -277,6 +280,36 @@ public class UserTest extends AppTestBase {
         info.findViewById(R.id.address_save_address).performClick();
         waitFor(info::isFinishing);
         assertTrue(BaseRequest.getInstance().getApiService().userInfo(token).blockingFirst().getData().getAvatar().contains("/files/up"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void profileOpenedInTheBackgroundShowsTheNewestAvatar() {
+        ApiService api = BaseRequest.getInstance().getApiService();
+        String first = logIn("13960000025");
+        api.updateUserInfo(server.url() + "files/icon.png", null, null, first).blockingFirst();
+        ActivityController<ActivityUserInfo> earlier = Robolectric.buildActivity(ActivityUserInfo.class).setup();
+        waitFor(() -> shows(earlier.get().findViewById(R.id.user_info_head_iv), "icon.png"));
+        earlier.pause().stop().destroy();
+
+        String second = logIn("13960000026");
+        api.updateUserInfo(server.url() + "files/banner.png", null, null, second).blockingFirst();
+        // The screen is created behind, and its answer arrives before it comes to the front.
+        ActivityController<ActivityUserInfo> later = Robolectric.buildActivity(ActivityUserInfo.class).create();
+        settle();
+        later.start().resume().visible();
+        waitFor(() -> shows(later.get().findViewById(R.id.user_info_head_iv), "banner.png"));
+    }
+
+    /** Whether the view shows the stub server's picture of that name, by the colour at its centre. */
+    private static boolean shows(ImageView view, String name) {
+        if (!(view.getDrawable() instanceof BitmapDrawable)) {
+            return false;
+        }
+        Bitmap shown = ((BitmapDrawable) view.getDrawable()).getBitmap();
+        Bitmap file = BitmapFactory.decodeStream(StubServer.class.getResourceAsStream("/stubserver/files/" + name));
+        return colourDistance(shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2),
+                file.getPixel(file.getWidth() / 2, file.getHeight() / 2)) < 60;
     }
 
     @Test

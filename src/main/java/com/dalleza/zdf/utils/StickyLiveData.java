@@ -32,24 +32,26 @@ public class StickyLiveData<T> extends MutableLiveData<T> {
 
     @Override
     public void observe(@NonNull LifecycleOwner owner, @NonNull Observer<? super T> observer) {
-        // Each observer is wrapped together with the value current at registration time.
-        super.observe(owner, new StickyObserver<>(stickyValue, observer));
+        // Each observer is wrapped together with this live data, whose last value it reads at its
+        // first callback.
+        super.observe(owner, new StickyObserver<>(this, observer));
     }
 
     private static class StickyObserver<T> implements Observer<T> {
-        private T stickyValue;
+        private StickyLiveData<T> liveData;
         private boolean isFirstUpdate = true;
         private Observer<? super T> observer;
 
-        StickyObserver(T stickyValue, Observer<? super T> observer) {
-            this.stickyValue = stickyValue;
+        StickyObserver(StickyLiveData<T> liveData, Observer<? super T> observer) {
+            this.liveData = liveData;
             this.observer = observer;
         }
 
         @Override
         public void onChanged(T t) {
-            // Only the first callback is affected. A non-null captured value replaces t, even if a
-            // newer value has arrived since; a null captured value lets t through.
+            // Only the first callback is affected. The last value set or posted, if non-null,
+            // replaces t (a posted value not yet delivered); a null one lets t through.
+            T stickyValue = liveData.stickyValue;
             if (isFirstUpdate && stickyValue != null) {
                 observer.onChanged(stickyValue);
             } else {
