@@ -283,6 +283,37 @@ public class UserTest extends AppTestBase {
     }
 
     @Test
+    public void savingWithTheServerDownSaysSoAndClosesTheWaitDialog() throws Exception {
+        logIn("13960000023");
+        ActivityUserInfo info = Robolectric.buildActivity(ActivityUserInfo.class).setup().get();
+        settle();
+        System.setProperty("zdf.api_base_url", "http://127.0.0.1:1/");
+
+        info.findViewById(R.id.address_save_address).performClick();
+        waitFor(() -> "服务器异常".equals(ShadowToast.getTextOfLatestToast()));
+        takePhoto(info);
+        info.findViewById(R.id.address_save_address).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(info.isFinishing());
+    }
+
+    @Test
+    public void aRefusedAvatarUploadShowsTheServerMessage() throws Exception {
+        String token = logIn("13960000024");
+        ActivityUserInfo info = Robolectric.buildActivity(ActivityUserInfo.class).setup().get();
+        settle();
+        takePhoto(info);
+        BaseRequest.getInstance().getApiService().loginOut(token).blockingFirst();
+
+        info.findViewById(R.id.address_save_address).performClick();
+        waitFor(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
+        settle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(info.isFinishing());
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void profileOpenedInTheBackgroundShowsTheNewestAvatar() {
         ApiService api = BaseRequest.getInstance().getApiService();
@@ -299,6 +330,17 @@ public class UserTest extends AppTestBase {
         settle();
         later.start().resume().visible();
         waitFor(() -> shows(later.get().findViewById(R.id.user_info_head_iv), "banner.png"));
+    }
+
+    /** Takes a photo on the profile screen as its new avatar. */
+    private static void takePhoto(ActivityUserInfo info) throws Exception {
+        grant(Manifest.permission.CAMERA);
+        info.findViewById(R.id.user_info_head_iv).performClick();
+        settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.select_pic_take).performClick();
+        Intent camera = shadowOf(info).getNextStartedActivity();
+        picture(info.getExternalCacheDir().listFiles((dir, name) -> name.endsWith(".jpg"))[0]);
+        shadowOf(info).receiveResult(camera, Activity.RESULT_OK, null);
     }
 
     /** Whether the view shows the stub server's picture of that name, by the colour at its centre. */

@@ -19,6 +19,7 @@ import com.dalleza.zdf.utils.LiveDataBus;
 import com.dalleza.zdf.utils.XLog;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.observers.DisposableObserver;
@@ -57,6 +58,7 @@ public class VMUserInfo extends BaseModel {
     public MutableLiveData<Integer> textColor = new MutableLiveData<>();
     public MutableLiveData<Boolean> showChangeAndPic = new MutableLiveData<>();
     public MutableLiveData<Boolean> isResetAvatar = new MutableLiveData<>();
+    private final CompositeDisposable subscriptions = new CompositeDisposable();
 
     /**
      * postValue hands the value to the main thread later, so getValue() called inside this
@@ -81,6 +83,15 @@ public class VMUserInfo extends BaseModel {
         } else {
             userSex.postValue("保密");
         }
+    }
+
+    /**
+     * The screen is gone: its requests in flight stop with it.
+     */
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        subscriptions.dispose();
     }
 
     //更改头像
@@ -138,14 +149,14 @@ public class VMUserInfo extends BaseModel {
         String userToken = SPUtils.getInstance().getString("USER_TOKEN");
         // The request is subscribed on a new thread, and the response is handled on the main
         // thread.
-        BaseRequest.getInstance().getApiService().updateUserInfo(avatar,
+        subscriptions.add(BaseRequest.getInstance().getApiService().updateUserInfo(avatar,
                 sex,
                 userNick.get(),
                 userToken
         )
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new DisposableObserver<BaseResponse>() {
+                .subscribeWith(new DisposableObserver<BaseResponse>() {
                     @Override
                     public void onNext(BaseResponse result) {
                         // Only code 200 saves the new sex and nickname locally, notifies listeners
@@ -170,7 +181,8 @@ public class VMUserInfo extends BaseModel {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        dismissDialog();
+                        ToastUtils.showShort("服务器异常");
                     }
 
                     @Override
@@ -180,7 +192,7 @@ public class VMUserInfo extends BaseModel {
                     }
 
 
-                });
+                }));
     }
 
 
@@ -198,7 +210,7 @@ public class VMUserInfo extends BaseModel {
         XLog.e("--上传头像--" + new Gson().toJson(upPicReq));
 
         String userToken = SPUtils.getInstance().getString("USER_TOKEN");
-        BaseRequest.getInstance().getApiService().upPic(upPicReq, userToken)
+        subscriptions.add(BaseRequest.getInstance().getApiService().upPic(upPicReq, userToken)
                 .subscribeOn(Schedulers.newThread())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -206,11 +218,17 @@ public class VMUserInfo extends BaseModel {
                         showDialog("");
                     }
                 }).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new DisposableObserver<BaseResponse>() {
+                .subscribeWith(new DisposableObserver<BaseResponse>() {
                     @Override
                     public void onNext(BaseResponse result) {
-                        // The server returns the uploaded picture's URL in the msg field. That URL
-                        // becomes the avatar and is passed straight on to save the profile.
+                        // On code 200 the server returns the uploaded picture's URL in the msg field.
+                        // That URL becomes the avatar and is passed straight on to save the profile.
+                        // Any other code carries an error message there, which is shown instead.
+                        if (result.getCode() != 200) {
+                            dismissDialog();
+                            ToastUtils.showShort(result.getMsg());
+                            return;
+                        }
                         String headUrl = result.getMsg();
                         avatar.set(headUrl);
                         updateUserInfo(headUrl);
@@ -218,6 +236,8 @@ public class VMUserInfo extends BaseModel {
 
                     @Override
                     public void onError(Throwable e) {
+                        dismissDialog();
+                        ToastUtils.showShort("服务器异常");
                         XLog.e("upPic onError->" + Log.getStackTraceString(e));
                     }
 
@@ -225,7 +245,7 @@ public class VMUserInfo extends BaseModel {
                     public void onComplete() {
                         XLog.d("upPic onComplete");
                     }
-                });
+                }));
     }
 
 
@@ -248,7 +268,7 @@ public class VMUserInfo extends BaseModel {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        XLog.e("address onError->" + Log.getStackTraceString(e));
                     }
 
                     @Override
@@ -265,12 +285,12 @@ public class VMUserInfo extends BaseModel {
         // Refreshes the avatar and nickname from the server and broadcasts the whole response on
         // KEY_USER_INFO. A 200 reply with null data changes nothing.
         String userToken = SPUtils.getInstance().getString("USER_TOKEN");
-        BaseRequest.getInstance().getApiService().userInfo(
+        subscriptions.add(BaseRequest.getInstance().getApiService().userInfo(
                 userToken
         )
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new DisposableObserver<UserInfoBean>() {
+                .subscribeWith(new DisposableObserver<UserInfoBean>() {
                     @Override
                     public void onNext(UserInfoBean addressBeanRes) {
                         if (addressBeanRes.getCode() == 200) {
@@ -293,6 +313,6 @@ public class VMUserInfo extends BaseModel {
                     public void onComplete() {
                         XLog.d("benefit onComplete");
                     }
-                });
+                }));
     }
 }
