@@ -203,6 +203,20 @@ public class IdentifyTest extends AppTestBase {
         controller.destroy();
     }
 
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void photoWithTheServerDownClosesTheWaitDialog() {
+        PictureCamera.picture = photo("battery.png");
+        ActivityController<ActivityCamera> controller = Robolectric.buildActivity(ActivityCamera.class).setup();
+        surfaceCreated(controller.get());
+        System.setProperty("zdf.api_base_url", "http://127.0.0.1:1/");
+        controller.get().findViewById(R.id.camera_btn).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(shadowOf(PictureCamera.last).isPreviewing());
+        controller.destroy();
+    }
+
     /** A JPEG of one of the server's pictures as the sensor gives it: a quarter turn from upright. */
     private static byte[] photo(String name) {
         Bitmap picture = BitmapFactory.decodeStream(IdentifyTest.class.getResourceAsStream("/stubserver/files/" + name));

@@ -168,6 +168,7 @@ public class VMlCamera extends BaseModel {
 
                     @Override
                     public void onError(Throwable e) {
+                        dismissDialog();
                         XLog.e("zdfRule onError->" + Log.getStackTraceString(e));
                     }
 
