@@ -13,28 +13,28 @@ public abstract class CustomDisposableObserver<T> extends DisposableObserver<T> 
 
     /**
      * Every emitted item must be a mvvmhabit BaseResponse, or the cast throws ClassCastException.
-     * Only codes 200 and 220 reach onResult, which receives the response's result rather than the
-     * response itself. Every other code is only logged or toasted.
+     * Only codes 200 and 220 reach onResult, which receives the response itself. Every other code
+     * is only logged or toasted.
      */
     @Override
     public void onNext(T baseResponse) {
         me.goldze.mvvmhabit.http.BaseResponse response = (me.goldze.mvvmhabit.http.BaseResponse) baseResponse;
         switch (response.getCode()) {
             case CodeRule.CODE_200:
-                onResult((T) response.getResult());
+                onResult(baseResponse);
                 break;
             case CodeRule.CODE_220:
-                onResult((T) response.getResult());
+                onResult(baseResponse);
                 break;
             case CodeRule.CODE_300:
                 KLog.e("请求失败");
-                ToastUtils.showShort("错误代码:", response.getCode());
+                ToastUtils.showShort("错误代码:%d", response.getCode());
                 break;
             case CodeRule.CODE_330:
                 ToastUtils.showShort(response.getMessage());
                 break;
             case CodeRule.CODE_500:
-                ToastUtils.showShort("错误代码:", response.getCode());
+                ToastUtils.showShort("错误代码:%d", response.getCode());
                 break;
             case CodeRule.CODE_503:
                 KLog.e("参数为空");
@@ -48,13 +48,13 @@ public abstract class CustomDisposableObserver<T> extends DisposableObserver<T> 
                 ToastUtils.showShort("请先登录");
                 break;
             case CodeRule.CODE_551:
-                ToastUtils.showShort("错误代码:", response.getCode());
+                ToastUtils.showShort("错误代码:%d", response.getCode());
                 break;
             case CodeRule.CODE_502:
                 KLog.e("没有数据");
                 break;
             default:
-                ToastUtils.showShort("错误代码:", response.getCode());
+                ToastUtils.showShort("错误代码:%d", response.getCode());
                 break;
         }
 
