@@ -20,6 +20,7 @@ import com.dalleza.zdf.ui.activity.ActivityWebView;
 import com.dalleza.zdf.utils.XLog;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
 
@@ -36,6 +37,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
  */
 public class VMLogin extends BaseViewModel {
     private CountDownTimer downTimer;
+    private final CompositeDisposable subscriptions = new CompositeDisposable();
 
     /**
      * The fields are declared below, but Java runs field initializers before the constructor body,
@@ -81,6 +83,18 @@ public class VMLogin extends BaseViewModel {
         downTimer.start();
     }
 
+    /**
+     * The screen is gone: its requests in flight and the countdown stop with it.
+     */
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        subscriptions.dispose();
+        if (downTimer != null) {
+            downTimer.cancel();
+        }
+    }
+
 
     /**
      * Sends the phone and code as typed. checkCode does the empty and agreement checks before
@@ -90,12 +104,12 @@ public class VMLogin extends BaseViewModel {
         PhoneLoginReq phoneLoginReq = new PhoneLoginReq();
         phoneLoginReq.setPhone(phone.get());
         phoneLoginReq.setCode(code.get());
-        BaseRequest.getInstance()
+        subscriptions.add(BaseRequest.getInstance()
                 .getApiService()
                 .phoneCodeLogin(phoneLoginReq)
                 .subscribeOn(Schedulers.newThread())//请求在新的线程中执行
                 .observeOn(AndroidSchedulers.mainThread())//请求完成后在主线程中执行
-                .subscribe(new DisposableObserver<LoginRes>() {
+                .subscribeWith(new DisposableObserver<LoginRes>() {
                     @Override
                     public void onNext(@NonNull LoginRes res) {
                         if (res.getCode() == 200) {
@@ -135,12 +149,12 @@ public class VMLogin extends BaseViewModel {
                     public void onComplete() {
 
                     }
-                });
+                }));
     }
 
     /**
      * The ReqSendCode object feeds only the log line; the request itself sends the phone string.
-     * The reply body is ignored, so a refusal that arrives as a normal response shows nothing.
+     * A refusal that arrives as a normal response shows the server message.
      */
     public void sendCode() {
         ReqSendCode code = new ReqSendCode();
@@ -148,15 +162,17 @@ public class VMLogin extends BaseViewModel {
         Gson gson=new Gson();
         String s = gson.toJson(code);
         XLog.e("获取验证码:"+s);
-        BaseRequest.getInstance()
+        subscriptions.add(BaseRequest.getInstance()
                 .getApiService()
                 .sendCode(phone.get())
                 .subscribeOn(Schedulers.newThread())//请求在新的线程中执行
                 .observeOn(AndroidSchedulers.mainThread())//请求完成后在主线程中执行
-                .subscribe(new DisposableObserver<BaseResponse>() {
+                .subscribeWith(new DisposableObserver<BaseResponse>() {
                     @Override
                     public void onNext(BaseResponse response) {
-
+                        if (response.getCode() != 200) {
+                            ToastUtils.showShort(response.getMsg());
+                        }
                     }
 
                     @Override
@@ -168,7 +184,7 @@ public class VMLogin extends BaseViewModel {
                     public void onComplete() {
                         XLog.d("bind onComplete");
                     }
-                });
+                }));
     }
     /**
      * Sends the same request as sendCode through CustomDisposableObserver. The result is ignored

@@ -34,6 +34,7 @@ import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.utils.SPUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
  * ViewModel for the user page. totalAmount and userBalance are inherited from BaseModel.
@@ -234,7 +235,7 @@ public class VMUser extends BaseModel {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-
+                        ToastUtils.showShort("服务器异常");
                     }
 
                     @Override
