@@ -33,12 +33,14 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalleza.zdf.bean.Device;
+import com.dalleza.zdf.bean.res.NearbyRes;
 import com.dalleza.zdf.ui.activity.ActivityClock;
 import com.dalleza.zdf.ui.activity.ActivityMapNear;
 import com.dalleza.zdf.ui.activity.ActivityMarker;
 import com.dalleza.zdf.ui.activity.ActivityPrice;
 import com.dalleza.zdf.ui.activity.ActivityRepair;
 import com.dalleza.zdf.ui.adapter.AdapterRepairPic;
+import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tencent.tencentmap.mapsdk.maps.CameraUpdateFactory;
 import com.tencent.tencentmap.mapsdk.maps.SupportMapFragment;
@@ -59,6 +61,8 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+
+import me.goldze.mvvmhabit.bus.RxBus;
 
 /**
  * Devices near me (map, list, card, navigation), the cluster map, the price list, the repair
@@ -150,6 +154,21 @@ public class MapPriceRepairTest extends AppTestBase {
         assertEquals(6, list.getAdapter().getItemCount());
         assertEquals(List.of("东吴花园1号机", "可回收物、其他垃圾", "苏州市吴中区东吴北路88号东吴花园3幢旁", "在线", "距离<100米", "导航"),
                 texts(list).subList(0, 6));
+    }
+
+    @Test
+    public void deviceWithoutPositionOrStatusIsSkippedAndTheOthersStillGetMarkers() {
+        ActivityMapNear a = openMapNear();
+        TencentMap map = map(a, R.id.map_frag);
+        waitFor(() -> map.getMarkers().size() == 6);
+
+        RxBus.getDefault().postSticky(new Gson().fromJson("{\"code\":200,\"data\":["
+                + "{\"deviceName\":\"甲\",\"lat\":31.1,\"lng\":120.6,\"andHealthStatus\":\"在线\",\"dist\":10},"
+                + "{\"deviceName\":\"乙\",\"lat\":0,\"lng\":0,\"andHealthStatus\":\"在线\",\"dist\":20},"
+                + "{\"deviceName\":\"丙\",\"lat\":31.2,\"lng\":120.7,\"andHealthStatus\":\"\",\"dist\":30},"
+                + "{\"deviceName\":\"丁\",\"lat\":31.3,\"lng\":120.8,\"andHealthStatus\":\"离线\",\"dist\":40}]}", NearbyRes.class));
+        settle();
+        assertEquals(List.of("甲", "丁"), markerNames(map));
     }
 
     @Test

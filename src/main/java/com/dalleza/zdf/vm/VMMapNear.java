@@ -146,17 +146,16 @@ public class VMMapNear extends BaseModel {
             XLog.e("设备列表" + data.size());
             for (int i = 0; i < data.size(); i++) {
                 NearbyRes.DataBean dataBean = data.get(i);
-                // A zero latitude or longitude, or an empty health status, shows a toast and ends
-                // the whole loop. Devices after that entry get no marker; those before it keep
-                // theirs.
+                // A zero latitude or longitude, or an empty health status, shows a toast and skips
+                // that entry only; the other devices still get their markers.
                 if (dataBean.getLat() == 0.0 || dataBean.getLng() == 0.0) {
                     ToastUtils.showShort("错误的位置信息");
-                    return;
+                    continue;
                 }
                 LatLng center = new LatLng(dataBean.getLat(), dataBean.getLng());
                 if (TextUtils.isEmpty(dataBean.getAndHealthStatus())) {
                     ToastUtils.showShort("设备健康状态为空");
-                    return;
+                    continue;
                 } else {
                     // Only these three statuses pick an icon. Any other status reuses bitmap as it
                     // stands, which is the previous device's icon or the one passed in.
