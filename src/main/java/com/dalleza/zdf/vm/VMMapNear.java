@@ -105,8 +105,8 @@ public class VMMapNear extends BaseModel {
     }
 
     public void initNearby(String lat, String lng, String deviceType, int dist) {
-        // Hides the pop before each request. The result is posted sticky on code 200 only, and
-        // errors are swallowed.
+        // Hides the pop before each request. The result is posted sticky on code 200 only; an
+        // error shows a toast.
         showRubTypePop.setValue(false);
         String token = SPUtils.getInstance().getString("USER_TOKEN");
         BaseRequest.getInstance()
@@ -124,6 +124,7 @@ public class VMMapNear extends BaseModel {
 
                     @Override
                     public void onError(Throwable e) {
+                        ToastUtils.showShort("服务器异常");
                     }
 
                     @Override
@@ -140,9 +141,11 @@ public class VMMapNear extends BaseModel {
     public void addMark(List<NearbyRes.DataBean> data, LatLng location, Marker locationMarker, TencentMap MAP, BitmapDescriptor bitmap) {
         // Markers are added only while locationMarker is null; otherwise the method does nothing.
         if (locationMarker == null) {
-            // The camera moves to this fixed coordinate, not to any device.
-            CameraUpdate target = CameraUpdateFactory.newLatLng(new LatLng(31.10386628088073, 120.66895314733505));
-            MAP.moveCamera(target);
+            // The camera moves to the given location; without one it stays where it is.
+            if (location != null) {
+                CameraUpdate target = CameraUpdateFactory.newLatLng(location);
+                MAP.moveCamera(target);
+            }
             XLog.e("设备列表" + data.size());
             for (int i = 0; i < data.size(); i++) {
                 NearbyRes.DataBean dataBean = data.get(i);
@@ -216,7 +219,7 @@ public class VMMapNear extends BaseModel {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-
+                        ToastUtils.showShort("服务器异常");
                     }
 
                     @Override
