@@ -133,6 +133,19 @@ public class RecordsTest extends AppTestBase {
         again.pause().stop().destroy();
     }
 
+    @Test
+    public void refusedAppealIsNotShownAsSubmitted() {
+        String token = logIn(SEEDED_PHONE);
+        ActivityThrowDetails activity = details("2024", "11", 107);
+        assertEquals("评判结果申诉", text(activity, R.id.throw_details_examine));
+        BaseRequest.getInstance().getApiService().loginOut(token).blockingFirst();
+
+        activity.findViewById(R.id.throw_details_examine).performClick();
+        waitFor(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("评判结果申诉", text(activity, R.id.throw_details_examine));
+        assertTrue(activity.findViewById(R.id.throw_details_des).isShown());
+    }
+
     /** Opens the delivery records and clicks the second record row, as a user does. */
     private static ActivityController<ActivityThrowDetails> openDetailsOfSecondRecord() {
         ActivityController<ActivityThrowRecord> list = Robolectric.buildActivity(ActivityThrowRecord.class).setup();

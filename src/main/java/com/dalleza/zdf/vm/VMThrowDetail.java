@@ -73,16 +73,25 @@ public class VMThrowDetail extends BaseModel {
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new DisposableObserver<BaseResponse>() {
                     @Override
                     public void onNext(@NonNull BaseResponse res) {
-                        // Any delivered response switches the screen to the submitted state.
+                        // Only code 200 switches the screen to the submitted state; any other code
+                        // puts the appeal entry back and shows the server's message.
                         // setValue is allowed here because onNext runs on the main thread.
-                        appealStatusValue.set("已提交申诉，请耐心等待系统核实");
-                        showUnAppeal.setValue(false);
-                        ToastUtils.showShort("申诉已经提交");
+                        if (res.getCode() == 200) {
+                            appealStatusValue.set("已提交申诉，请耐心等待系统核实");
+                            showUnAppeal.setValue(false);
+                            ToastUtils.showShort("申诉已经提交");
+                        } else {
+                            appealStatusValue.set("评判结果申诉");
+                            showUnAppeal.setValue(true);
+                            ToastUtils.showShort(res.getMsg());
+                        }
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-
+                        appealStatusValue.set("评判结果申诉");
+                        showUnAppeal.setValue(true);
+                        ToastUtils.showShort("服务器异常");
                     }
 
                     @Override
@@ -110,7 +119,7 @@ public class VMThrowDetail extends BaseModel {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-
+                        ToastUtils.showShort("服务器异常");
                     }
 
                     @Override
