@@ -41,6 +41,8 @@ import com.dalleza.zdf.ui.activity.ActivityPrice;
 import com.dalleza.zdf.ui.activity.ActivityRepair;
 import com.dalleza.zdf.ui.adapter.AdapterRepairPic;
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tencent.tencentmap.mapsdk.maps.CameraUpdateFactory;
 import com.tencent.tencentmap.mapsdk.maps.SupportMapFragment;
@@ -333,6 +335,35 @@ public class MapPriceRepairTest extends AppTestBase {
         String stored = server.repairs();
         assertTrue(stored, stored.contains("\"repairformNum\":\"77100072\",\"remark\":\"称重偏高\"")
                 && stored.contains("\"type\":[\"称重不准\"]") && stored.contains("files/up"));
+    }
+
+    @Test
+    public void failedSubmitClosesTheDialogAndAPictureNoLongerThereIsLeftOut() throws Exception {
+        logIn("13910100002");
+        ActivityRepair a = openRepair();
+        View screen = a.getWindow().getDecorView();
+        click(a.findViewById(R.id.repair_rv), "屏幕故障");
+        shadowOf(a).receiveResult(pickVia(a, 0, "从相册选择"), Activity.RESULT_OK, chosen(a, "gone", 1));
+        settle();
+        ((EditText) withText(screen, "请输入设备编号")).setText("77100073");
+        ((EditText) withText(screen, "请描述设备出现的问题")).setText("屏幕不亮");
+
+        System.setProperty("zdf.api_base_url", "http://127.0.0.1:1/");
+        click(screen, "提交");
+        waitFor(() -> "服务器异常".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(a.isFinishing());
+
+        System.setProperty("zdf.api_base_url", server.url());
+        assertTrue(new File(pics(a).get(0)).delete());
+        click(screen, "提交");
+        waitFor(a::isFinishing);
+        for (JsonElement r : JsonParser.parseString(server.repairs()).getAsJsonArray()) {
+            if ("屏幕不亮".equals(r.getAsJsonObject().get("remark").getAsString())) {
+                assertEquals(0, r.getAsJsonObject().getAsJsonArray("imgs").size());
+            }
+        }
+        assertTrue(server.repairs().contains("屏幕不亮"));
     }
 
     @Test

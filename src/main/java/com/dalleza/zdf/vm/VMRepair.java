@@ -53,7 +53,8 @@ public class VMRepair extends BaseModel {
     });
 
     /**
-     * Only a 200 reply is posted as a sticky event; other codes and errors produce nothing.
+     * Only a 200 reply is posted as a sticky event; other codes produce nothing, and an error shows
+     * a toast.
      */
     public void repair() {
         String token = SPUtils.getInstance().getString("USER_TOKEN");
@@ -71,7 +72,7 @@ public class VMRepair extends BaseModel {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.showShort("服务器异常");
                     }
 
                     @Override
@@ -92,8 +93,9 @@ public class VMRepair extends BaseModel {
             imgs.clear();
             for (int i = 0; i < picList.size(); i++) {
                 // Each path becomes a PNG data URI, for example "data:image/png;base64," followed
-                // by that file's Base64 text.
-                imgs.add("data:image/png;base64," + convertImageToBase64(picList.get(i)));
+                // by that file's Base64 text. A picture that cannot be read is left out.
+                String base64 = convertImageToBase64(picList.get(i));
+                if (base64 != null) imgs.add("data:image/png;base64," + base64);
             }
         }
 
@@ -111,7 +113,7 @@ public class VMRepair extends BaseModel {
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
-                        // The dialog opens on subscribe and is dismissed in onComplete.
+                        // The dialog opens on subscribe and is dismissed in onError or onComplete.
                         VMRepair.this.showDialog();
                     }
                 })
@@ -129,7 +131,8 @@ public class VMRepair extends BaseModel {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        VMRepair.this.dismissDialog();
+                        ToastUtils.showShort("服务器异常");
                     }
 
                     @Override
@@ -162,17 +165,19 @@ public class VMRepair extends BaseModel {
      */
     public static String convertImageToBase64(String imagePath) {
 
-        // Stays null on API levels below 26, because java.util.Base64 is only called from Android
-        // O onward.
+        // java.util.Base64 exists from Android O onward; below API 26 android.util.Base64 gives the
+        // same text.
         String result = null;
         try {
             byte[] imageBytes = readImageBytes(imagePath);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 result = Base64.getEncoder().encodeToString(imageBytes);
+            } else {
+                result = android.util.Base64.encodeToString(imageBytes, android.util.Base64.NO_WRAP);
             }
 
         } catch (IOException e) {
-            // A read failure also returns null.
+            // A read failure returns null.
             e.printStackTrace();
             return null;
 
