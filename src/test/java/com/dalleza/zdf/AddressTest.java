@@ -167,6 +167,22 @@ public class AddressTest extends AppTestBase {
     }
 
     @Test
+    public void refusedDeleteKeepsTheDetailsOpenAndSaysWhy() {
+        String token = logIn("13900070005");
+        addOnServer("江苏省", "苏州市", "吴中区", "东吴北路88号", "赵六", "13900070005");
+        ActivityController<ActivityAddress> list = Robolectric.buildActivity(ActivityAddress.class).setup();
+        waitFor(() -> texts(list.get()).contains("赵六 13900070005"));
+        ((RecyclerView) list.get().findViewById(R.id.address_rv)).getChildAt(0).performClick();
+        ActivityAddressDetails details = Robolectric.buildActivity(ActivityAddressDetails.class,
+                shadowOf(list.get()).getNextStartedActivity()).setup().get();
+        api().loginOut(token).blockingFirst();
+
+        details.findViewById(R.id.address_details_del).performClick();
+        waitFor(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(details.isFinishing());
+    }
+
+    @Test
     public void searchPoiCentresOnMyLocationAndMarksNearbyPlaces() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);

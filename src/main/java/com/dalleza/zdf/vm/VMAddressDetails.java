@@ -89,8 +89,8 @@ public class VMAddressDetails extends BaseModel {
     }
 
     /**
-     * Deletes the address whose id setDetails stored. finish runs on any response whatever its
-     * code, while an error leaves the screen open.
+     * Deletes the address whose id setDetails stored. finish runs on code 200; another code shows
+     * the server's message and an error a toast, both leaving the screen open.
      */
     public void delAddress() {
         String token = SPUtils.getInstance().getString("USER_TOKEN");
@@ -100,13 +100,16 @@ public class VMAddressDetails extends BaseModel {
                 .subscribe(new DisposableObserver<BaseResponse>() {
                     @Override
                     public void onNext(BaseResponse baseResponse) {
-
-                        finish();
+                        if (baseResponse.getCode() == 200) {
+                            finish();
+                        } else {
+                            ToastUtils.showShort(baseResponse.getMsg());
+                        }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.showShort("服务器异常");
                     }
 
                     @Override
@@ -118,7 +121,7 @@ public class VMAddressDetails extends BaseModel {
 
     /**
      * Town is always sent as an empty string. Only saveAddressListener reaches this, through
-     * checkViewStatus. finish runs on any response code.
+     * checkViewStatus. finish runs on any response code; an error shows a toast.
      */
     public void addAddress() {
         String token = SPUtils.getInstance().getString("USER_TOKEN");
@@ -142,7 +145,7 @@ public class VMAddressDetails extends BaseModel {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.showShort("服务器异常");
                     }
 
                     @Override
@@ -178,7 +181,7 @@ public class VMAddressDetails extends BaseModel {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.showShort("服务器异常");
                     }
 
                     @Override
