@@ -139,12 +139,14 @@ public class VMSearch extends BaseModel {
                 .subscribe(new DisposableObserver<UpImgRes>() {
                     @Override
                     public void onNext(UpImgRes res) {
-                        // Every reply is posted regardless of its code; errors post nothing.
+                        // Every reply is posted regardless of its code; errors post nothing and
+                        // show a toast.
                         RxBus.getDefault().postSticky(res);
                     }
 
                     @Override
                     public void onError(Throwable e) {
+                        ToastUtils.showShort("服务器异常");
                     }
 
                     @Override
