@@ -45,6 +45,7 @@ import com.google.gson.Gson;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
@@ -222,6 +223,22 @@ public class HomeTest extends AppTestBase {
         settle();
         assertSame(forced, shown(DialogUpdate.class));
         assertTrue(forced.getDialog().isShowing());
+    }
+
+    @Test
+    public void updateAndDailyBannerDialogsComeBackAfterRotation() {
+        SPUtils.getInstance().put("SP_PRIVACY", "SP_PRIVACY");
+        ActivityController<ActivityHome> controller = Robolectric.buildActivity(ActivityHome.class).setup();
+        home = controller.get();
+        waitFor(() -> shown(DialogUpdate.class) != null && shown(DialogBanner.class) != null);
+
+        home = controller.recreate().get();
+        settle();
+        View update = shown(DialogUpdate.class).getView();
+        assertEquals("发现新版本 2.0.0", ((TextView) update.findViewById(R.id.dialog_update_title)).getText().toString());
+        View banner = shown(DialogBanner.class).getView().findViewById(R.id.dialog_banner);
+        ((ViewGroup) ((ViewGroup) banner).getChildAt(0)).getChildAt(0).performClick();
+        assertTrue(started(ActivityWebView.class).getStringExtra("URL").endsWith("files/banner.png"));
     }
 
     @Test

@@ -27,6 +27,8 @@ import com.dalleza.zdf.bean.res.HomeDialogBannerData;
 import com.dalleza.zdf.databinding.DialogBannerBinding;
 import com.dalleza.zdf.ui.activity.ActivityWebView;
 import com.dalleza.zdf.widget.CornerTransform;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.youth.banner.Banner;
 import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerListener;
@@ -51,10 +53,30 @@ public class DialogBanner extends DialogFragment implements OnBannerListener {
 
 
     /**
-     * The list is kept as given. Picture order and click positions both follow it.
+     * Used by the fragment manager when it recreates the dialog; the list comes from the arguments
+     * then.
+     */
+    public DialogBanner() {
+    }
+
+    /**
+     * The list is kept as given. Picture order and click positions both follow it. It is also kept
+     * in the arguments, so a dialog recreated after rotation or process restore shows it again.
      */
     public DialogBanner(List<HomeDialogBannerData.DataBean> data) {
         this.data = data;
+        Bundle args = new Bundle();
+        args.putString("data", new Gson().toJson(data));
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (data == null) {
+            data = new Gson().fromJson(requireArguments().getString("data"),
+                    new TypeToken<List<HomeDialogBannerData.DataBean>>() {}.getType());
+        }
     }
 
     public void setOnCloseBannerListener(CloseBannerListener closeBannerListener) {

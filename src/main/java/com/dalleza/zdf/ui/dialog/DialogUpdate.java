@@ -20,6 +20,7 @@ import com.dalleza.zdf.R;
 import com.dalleza.zdf.bean.res.ResCheckVersion;
 import com.dalleza.zdf.databinding.DialogUpdateBinding;
 import com.dalleza.zdf.utils.AppUtils;
+import com.google.gson.Gson;
 
 import me.goldze.mvvmhabit.utils.SPUtils;
 
@@ -35,15 +36,30 @@ public class DialogUpdate extends DialogFragment {
     private CloseVersionListener closeVersionListener;
 
     /**
+     * Used by the fragment manager when it recreates the dialog; the version comes from the
+     * arguments then.
+     */
+    public DialogUpdate() {
+    }
+
+    /**
      * resCheckVersion and its getData() must be non-null; onViewCreated reads them without checks.
+     * The version is also kept in the arguments, so a dialog recreated after rotation or process
+     * restore shows it again.
      */
     public DialogUpdate(ResCheckVersion resCheckVersion) {
         this.resCheckVersion = resCheckVersion;
+        Bundle args = new Bundle();
+        args.putString("resCheckVersion", new Gson().toJson(resCheckVersion));
+        setArguments(args);
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (resCheckVersion == null) {
+            resCheckVersion = new Gson().fromJson(requireArguments().getString("resCheckVersion"), ResCheckVersion.class);
+        }
     }
 
     @Override
