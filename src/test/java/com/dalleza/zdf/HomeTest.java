@@ -27,6 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dalleza.zdf.bean.res.HomeDialogBannerData;
+import com.dalleza.zdf.bean.res.MarketRes;
 import com.dalleza.zdf.bean.res.ResCheckVersion;
 import com.dalleza.zdf.ui.activity.ActivityAccountDetails;
 import com.dalleza.zdf.ui.activity.ActivityCamera;
@@ -154,6 +155,19 @@ public class HomeTest extends AppTestBase {
     }
 
     @Test
+    public void eventAnswerWithoutDataKeepsTheEventSectionAndLaterAnswersStillApply() {
+        open();
+        RecyclerView sections = home.findViewById(R.id.m_recycler);
+        waitFor(() -> sections.getAdapter().getItemCount() == 5);
+        RxBus.getDefault().post(new Gson().fromJson("{\"code\":200,\"data\":null}", MarketRes.class));
+        settle();
+        assertEquals(5, sections.getAdapter().getItemCount());
+        RxBus.getDefault().post(new Gson().fromJson("{\"code\":200,\"data\":[]}", MarketRes.class));
+        settle();
+        assertEquals(4, sections.getAdapter().getItemCount());
+    }
+
+    @Test
     public void pullToRefreshReloadsTheSectionsWithoutRepeatingTheNotices() {
         open();
         ViewFlipper notices = home.findViewById(R.id.notice_vf);
@@ -177,6 +191,20 @@ public class HomeTest extends AppTestBase {
         open();
         settle();
         assertTrue(texts(home).contains("钱包余额(元)"));
+    }
+
+    @Test
+    public void homeTabLoadsItsSectionsWhenTurnedToAfterRotationOnTheMyTab() {
+        SPUtils.getInstance().put("SP_PRIVACY", "SP_PRIVACY");
+        ActivityController<ActivityHome> controller = Robolectric.buildActivity(ActivityHome.class).setup();
+        ((ViewPager) controller.get().findViewById(R.id.activity_vp)).setCurrentItem(1);
+        settle();
+        home = controller.recreate().get();
+        settle();
+        assertFalse(texts(home).contains("138****0000"));
+
+        ((ViewPager) home.findViewById(R.id.activity_vp)).setCurrentItem(0);
+        waitFor(() -> texts(home).contains("138****0000"));
     }
 
     @Test
@@ -239,6 +267,32 @@ public class HomeTest extends AppTestBase {
         View banner = shown(DialogBanner.class).getView().findViewById(R.id.dialog_banner);
         ((ViewGroup) ((ViewGroup) banner).getChildAt(0)).getChildAt(0).performClick();
         assertTrue(started(ActivityWebView.class).getStringExtra("URL").endsWith("files/banner.png"));
+    }
+
+    @Test
+    public void forcedUpdateShowsAgainOnTheNextLaunch() {
+        SPUtils.getInstance().put("SP_PRIVACY", "SP_PRIVACY");
+        ResCheckVersion forced = new Gson().fromJson(
+                "{\"code\":200,\"data\":{\"forceUpdate\":\"1\",\"title\":\"强制更新\",\"popText\":\"\"}}", ResCheckVersion.class);
+        ActivityController<ActivityHome> first = Robolectric.buildActivity(ActivityHome.class).setup();
+        home = first.get();
+        RxBus.getDefault().post(forced);
+        waitFor(() -> forcedUpdate() != null);
+        first.pause().stop().destroy();
+
+        open();
+        RxBus.getDefault().post(forced);
+        waitFor(() -> forcedUpdate() != null);
+    }
+
+    private DialogUpdate forcedUpdate() {
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogUpdate && f.getView() != null
+                    && f.getView().findViewById(R.id.dialog_update_close).getVisibility() == View.GONE) {
+                return (DialogUpdate) f;
+            }
+        }
+        return null;
     }
 
     @Test

@@ -94,12 +94,21 @@ public class FragmentHome extends BaseFragment<FragmentHomeBinding, VMFragmentHo
     private List<MajorRes.DataBean> majorDataList = new ArrayList<>();
     private final CompositeDisposable subscriptions = new CompositeDisposable();
 
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A new launch may show the forced update again; a restored page keeps its restored dialog.
+        if (savedInstanceState == null) {
+            SPUtils.getInstance().remove("SP_UPDATE_TIME");
+        }
+    }
 
     @Override
     public void initData() {
         super.initData();
         // Loads at once only if the tab is already visible; otherwise loading waits for
-        // setUserVisibleHint.
+        // setUserVisibleHint, which the raised flag lets load once the binding exists.
+        firstLoad = true;
         if (getUserVisibleHint()) {
             getHomeViewData();
             firstLoad = false;
@@ -312,12 +321,15 @@ public class FragmentHome extends BaseFragment<FragmentHomeBinding, VMFragmentHo
         // eventData and pushed to slot 3.
         subscriptions.add(RxBus.getDefault().toObservableSticky(MarketRes.class).subscribe(marketRes -> {
 
-            data = marketRes.getData();
-            eventData.clear();
-            for (int i = 0; i < data.size(); i++) {
-                eventData.add(data.get(i));
+            // Null data keeps the event section as it is.
+            if (marketRes.getData() != null) {
+                data = marketRes.getData();
+                eventData.clear();
+                for (int i = 0; i < data.size(); i++) {
+                    eventData.add(data.get(i));
+                }
+                multiAdapter.notifyEventItem(3, eventData, activityHome);
             }
-            multiAdapter.notifyEventItem(3, eventData, activityHome);
         }));
         // locationType "0" loads the header image; "1" goes into the banner list for slot 2; other
         // values are ignored; an empty type shows a toast and is skipped.
@@ -416,8 +428,8 @@ public class FragmentHome extends BaseFragment<FragmentHomeBinding, VMFragmentHo
         subscriptions.add(RxBus.getDefault().toObservableSticky(ResCheckVersion.class).subscribe(resCheckVersion -> {
             if (resCheckVersion.getData() != null) {
                 // A forced update is shown only while SP_UPDATE_TIME is 0; the timestamp is stored
-                // on first display and not cleared here. A non-forced update is shown for every
-                // response.
+                // on first display and cleared when the page is created anew, so each launch shows
+                // it again. A non-forced update is shown for every response.
                 if (resCheckVersion.getData().getForceUpdate().equals("1")) {//强制更新
                     long l = SPUtils.getInstance().getLong("SP_UPDATE_TIME", 0);
                     if (l == 0L) {
