@@ -27,6 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dalleza.zdf.bean.res.HomeDialogBannerData;
+import com.dalleza.zdf.bean.res.MarketBannerRes;
 import com.dalleza.zdf.bean.res.MarketRes;
 import com.dalleza.zdf.bean.res.ResCheckVersion;
 import com.dalleza.zdf.ui.activity.ActivityAccountDetails;
@@ -152,6 +153,20 @@ public class HomeTest extends AppTestBase {
         SPUtils.getInstance().remove("USER_TOKEN");
         cards.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertEquals(ActivityPrice.class.getName(), started(ActivityLogin.class).getStringExtra("targetActivity"));
+    }
+
+    @Test
+    public void bannerWithAPicturelessEntryOpensTheLinkOfTheTappedPicture() {
+        open();
+        RxBus.getDefault().post(new Gson().fromJson("{\"code\":200,\"data\":["
+                + "{\"locationType\":\"1\",\"picUrl\":null,\"androidLink\":\"https://room.example/a\"},"
+                + "{\"locationType\":\"1\",\"picUrl\":\"" + server.url() + "files/banner.png\",\"androidLink\":\"https://room.example/b\"}]}",
+                MarketBannerRes.class));
+        settle();
+        ViewGroup pager = (ViewGroup) ((ViewGroup) home.findViewById(R.id.banner)).getChildAt(0);
+        assertEquals(1, pager.getChildCount());
+        pager.getChildAt(0).performClick();
+        assertEquals("https://room.example/b", shadowOf(home).getNextStartedActivity().getStringExtra("URL"));
     }
 
     @Test

@@ -65,8 +65,9 @@ public class ViewHolderBanner extends RecyclerView.ViewHolder implements OnBanne
             banner.setVisibility(View.VISIBLE);
         }
 
-        // Kept so that a click position can be looked up to find its link.
-        dataBean = dataList;
+        // Kept so that a click position can be looked up to find its link. Only entries with an
+        // image are kept, so that positions match the images.
+        dataBean = new ArrayList<>();
 
         // Cleared so that binding again replaces the images instead of adding to them.
         imageList.clear();
@@ -75,6 +76,7 @@ public class ViewHolderBanner extends RecyclerView.ViewHolder implements OnBanne
         for (int i = 0; i < dataList.size(); i++) {
             if (null != dataList.get(i).getPicUrl()) {
                 imageList.add(dataList.get(i).getPicUrl());
+                dataBean.add(dataList.get(i));
             }
         }
 
