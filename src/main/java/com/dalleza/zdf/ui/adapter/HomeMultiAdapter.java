@@ -63,9 +63,9 @@ public class HomeMultiAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * For types 1, 2 and 3 the first holder is kept in a field and returned on every call. For
-     * types 0 and 4 the field keeps the first holder, but a new holder is returned each time. The
-     * notify methods below update only the holders stored in fields.
+     * Each call makes a new holder, keeps it in the field of its type and returns it, so a holder
+     * already shown is never handed out again and the notify methods below update the holder made
+     * last, the one on screen.
      */
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -73,34 +73,24 @@ public class HomeMultiAdapter extends RecyclerView.Adapter {
         switch (viewType) {
             case 0:
                 view = LayoutInflater.from(mContext).inflate(R.layout.item_home_notice, parent, false);
-                if (viewHolderNotice == null) {
-                    viewHolderNotice = new ViewHolderNotice(view);
-                }
-                return new ViewHolderNotice(view);
+                viewHolderNotice = new ViewHolderNotice(view);
+                return viewHolderNotice;
             case 1:
                 view = LayoutInflater.from(mContext).inflate(R.layout.item_home_account, parent, false);
-                if (viewHolderAccount == null) {
-                    viewHolderAccount = new ViewHolderAccount(view);
-                }
+                viewHolderAccount = new ViewHolderAccount(view);
                 return viewHolderAccount;
             case 2:
                 view = LayoutInflater.from(mContext).inflate(R.layout.item_home_banner, parent, false);
-                if (viewHolderBanner == null) {
-                    viewHolderBanner = new ViewHolderBanner(view);
-                }
+                viewHolderBanner = new ViewHolderBanner(view);
                 return viewHolderBanner;
             case 3:
                 view = LayoutInflater.from(mContext).inflate(R.layout.item_home_event, parent, false);
-                if (viewHolderEvent == null) {
-                    viewHolderEvent = new ViewHolderEvent(view);
-                }
+                viewHolderEvent = new ViewHolderEvent(view);
                 return viewHolderEvent;
             case 4:
                 view = LayoutInflater.from(mContext).inflate(R.layout.item_home_device, parent, false);
-                if (viewHolderDevice == null) {
-                    viewHolderDevice = new ViewHolderDevice(view);
-                }
-                return new ViewHolderDevice(view);
+                viewHolderDevice = new ViewHolderDevice(view);
+                return viewHolderDevice;
             default :return null;
         }
     }
@@ -151,13 +141,14 @@ public class HomeMultiAdapter extends RecyclerView.Adapter {
     /**
      * Here and in the notify methods below, value is the adapter position to refresh. Nothing
      * happens until the matching holder exists. The list-taking methods also do nothing when given
-     * a null list.
+     * a null list. The new data goes along as the change payload, so RecyclerView rebinds the
+     * holder on screen instead of asking for a second one of the same type.
      */
     public void notifyBalanceItem(int value, String balance, ActivityHome context) {
         if (viewHolderAccount != null) {
             //用户信息
             viewHolderAccount.bindViewHolder(balance, context);
-            notifyItemChanged(value);
+            notifyItemChanged(value, balance);
         }
     }
 
@@ -165,7 +156,7 @@ public class HomeMultiAdapter extends RecyclerView.Adapter {
 
         if (viewHolderBanner != null && dataBean != null) {
             viewHolderBanner.bindViewHolder(dataBean, context);
-            notifyItemChanged(value);
+            notifyItemChanged(value, dataBean);
         }
     }
 
@@ -173,7 +164,7 @@ public class HomeMultiAdapter extends RecyclerView.Adapter {
 
         if (viewHolderNotice != null && dataBean != null) {
             viewHolderNotice.bindViewHolder(dataBean, context);
-            notifyItemChanged(value);
+            notifyItemChanged(value, dataBean);
         }
     }
 
@@ -181,7 +172,7 @@ public class HomeMultiAdapter extends RecyclerView.Adapter {
 
         if (viewHolderDevice != null && dataBeans!= null) {
             viewHolderDevice.bindViewHolder(dataBeans, context);
-            notifyItemChanged(value);
+            notifyItemChanged(value, dataBeans);
         }
     }
 
@@ -209,7 +200,7 @@ public class HomeMultiAdapter extends RecyclerView.Adapter {
                     notifyDataSetChanged();
                 } else {    //有活动直接刷新对象
                     viewHolderEvent.bindViewHolder(bannerList, context);
-                    notifyItemChanged(value);
+                    notifyItemChanged(value, bannerList);
                 }
             } else {
                 if (bannerList.size() > 0) {    //单纯的列表中没有活动对象，新添加进去
