@@ -27,10 +27,12 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.contrarywind.view.WheelView;
+import com.dalleza.zdf.bean.res.UserCode;
 import com.dalleza.zdf.bean.res.UserInfoBean;
 import com.dalleza.zdf.net.ApiService;
 import com.dalleza.zdf.net.BaseRequest;
@@ -49,7 +51,9 @@ import com.dalleza.zdf.ui.activity.ActivityUserInfo;
 import com.dalleza.zdf.ui.activity.ActivityWebView;
 import com.dalleza.zdf.ui.activity.ActivityWithdrawal;
 import com.dalleza.zdf.ui.dialog.DialogService;
+import com.dalleza.zdf.ui.fragment.FragmentQr;
 import com.dalleza.zdf.ui.fragment.FragmentUser;
+import com.google.gson.Gson;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
@@ -72,6 +76,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
+import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.utils.SPUtils;
 import stubserver.StubServer;
 
@@ -224,6 +231,40 @@ public class UserTest extends AppTestBase {
         ActivityCode code = Robolectric.buildActivity(ActivityCode.class, shadowOf(home).getNextStartedActivity()).setup().get();
         settle();
         assertNull(((ImageView) code.findViewById(R.id.qr_code_iv)).getDrawable());
+    }
+
+    @Test
+    public void codePageShowsOnlyTheUsersOwnCodeAndLetsGoOfItWhenLeft() throws Exception {
+        logIn(SEEDED_PHONE);
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        try {
+            FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+            FragmentQr first = new FragmentQr();
+            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, first).commitNow();
+            ImageView qr = first.getView().findViewById(R.id.qr_code_iv);
+            assertNull(qr.getDrawable());
+            waitFor(() -> qr.getDrawable() instanceof BitmapDrawable);
+            assertEquals("201500001", decode(qr));
+
+            FragmentQr second = new FragmentQr();
+            host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, second).commitNow();
+            assertEquals("201500001", decode(second.getView().findViewById(R.id.qr_code_iv)));
+            host.getSupportFragmentManager().beginTransaction().remove(second).commitNow();
+            RxBus.getDefault().postSticky(new Gson().fromJson("{\"code\":200,\"data\":201500001}", UserCode.class));
+            settle();
+            assertEquals(List.of(), errors);
+        } finally {
+            RxJavaPlugins.reset();
+        }
+    }
+
+    private static String decode(ImageView qr) throws Exception {
+        Bitmap bitmap = ((BitmapDrawable) qr.getDrawable()).getBitmap();
+        int w = bitmap.getWidth(), h = bitmap.getHeight();
+        int[] pixels = new int[w * h];
+        bitmap.getPixels(pixels, 0, w, 0, 0, w, h);
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(w, h, pixels)))).getText();
     }
 
     @Test

@@ -14,6 +14,8 @@ import com.dalleza.zdf.utils.StatusBarUtil;
 import com.dalleza.zdf.utils.XLog;
 import com.dalleza.zdf.vm.VMQrCode;
 
+import io.reactivex.disposables.Disposable;
+
 import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.bus.RxBus;
 
@@ -27,6 +29,7 @@ public class FragmentQr extends BaseFragment<ActivityQrBinding, VMQrCode> {
      * Set true in initData so that the first later visibility change requests the user code once.
      */
     private boolean firstLoad = false;
+    private Disposable subscription;
 
     @Override
     public void onStart() {
@@ -44,19 +47,17 @@ public class FragmentQr extends BaseFragment<ActivityQrBinding, VMQrCode> {
             firstLoad = false;
         }
 
-        // Drawn at a fixed 600x600 before layout, then replaced when UserCode arrives.
-        Bitmap test = ImageUtil.createQRCode("236553695", 600, 600);
-        binding.qrCodeIv.setImageBitmap(test);
-
+        // The image stays empty until the user's own code arrives as UserCode.
     }
 
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        RxBus.getDefault().toObservableSticky(UserCode.class).subscribe(userCode -> {
-            // Sized from the ImageView's current dimensions, which are 0 if it has not been laid
-            // out yet.
-            Bitmap bitmap = ImageUtil.createQRCode(String.valueOf(userCode.getData()), binding.qrCodeIv.getWidth(), binding.qrCodeIv.getHeight());
+        subscription = RxBus.getDefault().toObservableSticky(UserCode.class).subscribe(userCode -> {
+            // Square side is 80% of the screen width, as on the code screen, since a kept code
+            // arrives at once, before the ImageView is laid out.
+            int wh = (int) (AppUtils.getScreenWidth(getActivity()) * 0.8F);
+            Bitmap bitmap = ImageUtil.createQRCode(String.valueOf(userCode.getData()), wh, wh);
             binding.qrCodeIv.setImageBitmap(bitmap);
         });
 
@@ -81,6 +82,8 @@ public class FragmentQr extends BaseFragment<ActivityQrBinding, VMQrCode> {
         super.onDestroyView();
         // Cleared with the view, so the next initData re-arms the lazy request.
         firstLoad = false;
+        // Ended with the view it draws into; initViewObservable subscribes again for the next one.
+        subscription.dispose();
     }
 
     @Override
