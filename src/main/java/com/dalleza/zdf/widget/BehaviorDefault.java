@@ -46,8 +46,15 @@ public class BehaviorDefault extends FloatingActionButton.Behavior {
                 dyUnconsumed);
         // The visibility checks stop hide() or show() from being called again on every scroll step
         // while the button is already in that state.
+        // Hidden as INVISIBLE, not GONE: the coordinator sends no nested scrolls to a GONE child,
+        // so it could never be shown again.
         if (dyConsumed > 0 && child.getVisibility() == View.VISIBLE) {
-            child.hide();
+            child.hide(new FloatingActionButton.OnVisibilityChangedListener() {
+                @Override
+                public void onHidden(FloatingActionButton fab) {
+                    fab.setVisibility(View.INVISIBLE);
+                }
+            });
         } else if (dyConsumed < 0 && child.getVisibility() != View.VISIBLE) {
             child.show();
         }

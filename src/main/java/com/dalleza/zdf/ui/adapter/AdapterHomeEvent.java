@@ -4,11 +4,9 @@ import static com.bumptech.glide.request.target.Target.SIZE_ORIGINAL;
 
 import android.content.Context;
 import android.view.ViewGroup;
-import android.view.ViewParent;
 import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
@@ -52,15 +50,16 @@ public class AdapterHomeEvent extends BaseQuickAdapter<MarketRes.DataBean, BaseV
         if (data.size() == 2) {
             // 将item宽度设置为RecyclerView的宽度的一半
             //获取RecyclerView的宽度
-            ViewParent parent = helper.itemView.getParent();
+            // Taken from the adapter's list, since a fresh row is bound before it has a parent.
             // The width can be 0 before the first layout pass, so half the width is only applied
             // once it is positive.
-            int width = ((RecyclerView) parent).getWidth();
+            int width = getRecyclerView().getWidth();
             if (width > 0) {
                 layoutParams.width = width / 2;
             }
             //按比例缩放item高度
-            layoutParams.height = (int) ((double) layoutParams.height * 0.13);
+            // Scaled from the layout's 90dp, not from what an earlier bind of this row left.
+            layoutParams.height = (int) (90 * helper.itemView.getResources().getDisplayMetrics().density * 0.13);
         } else {
             // 90dp in pixels, e.g. 270px at density 3; the width then follows at 1.94 times,
             // 523px.
