@@ -46,6 +46,7 @@ public class EmptyView extends LinearLayout {
         typeStyle = typeArr.getString(2);
         timeStyle = typeArr.getString(1);
         moneyStyle = typeArr.getString(0);
+        typeArr.recycle();
 
         initView(context);
 

@@ -45,6 +45,7 @@ public class LinearView extends LinearLayout {
         typeStyle = typeArr.getString(2);
         timeStyle = typeArr.getString(1);
         moneyStyle = typeArr.getString(0);
+        typeArr.recycle();
         // Must run before the setters below, which use the TextViews it looks up.
         initView(context);
         setTime(timeStyle);

@@ -108,9 +108,8 @@ public class AdapterAccountDetails extends BaseQuickAdapter<AccountDetailsRes.Da
                     }
                     //厨余
                     if (String.valueOf(record.getBizType()).equals(ActivityAccountDetails.kitchen)) {
-                        // No money text is set here; a kitchen row gets its amount only from the
-                        // transType or negative-amount checks below.
                         linearViewy.setImageView(R.drawable.icon_acc_kitchen);
+                        linearViewy.setMoney("+" + ConversionUtils.rpToYuan(String.valueOf(record.getAmount())));
                         linearViewy.setTextColor(0xFFF87062);
                     }
                     //有害

@@ -94,10 +94,10 @@ public class ViewHolderDevice extends RecyclerView.ViewHolder {
         }
         if (dataBean.getAndHealthStatus() != null) {
             deviceStatus.setText(dataBean.getAndHealthStatus());
-            // Statuses are matched by exact text. Only offline and repair set a colour, and online
-            // keeps the current colour. Any other status changes neither the colour nor the backup
-            // visibility.
+            // Statuses are matched by exact text; online takes back the layout's green. Any other
+            // status changes neither the colour nor the backup visibility.
             if (dataBean.getAndHealthStatus().equals("在线")) {
+                deviceStatus.setTextColor(AppUtils.getColor(R.color.color_69CE8C));
                 deviceBackup.setVisibility(View.VISIBLE);
             } else if (dataBean.getAndHealthStatus().equals("离线")) {
                 deviceStatus.setTextColor(AppUtils.getColor(R.color.black50));

@@ -69,7 +69,8 @@ public class DialogPrivacy extends Dialog {
         refuse.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Refusing does not dismiss the dialog. It finishes the host activity instead.
+                // Refusing closes the dialog and finishes the host activity.
+                dismiss();
                 mContext.finish();
             }
         });
