@@ -144,6 +144,7 @@ public class RecordsTest extends AppTestBase {
         waitFor(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("评判结果申诉", text(activity, R.id.throw_details_examine));
         assertTrue(activity.findViewById(R.id.throw_details_des).isShown());
+        assertTrue(activity.findViewById(R.id.throw_details_examine).isClickable());
     }
 
     /** Opens the delivery records and clicks the second record row, as a user does. */

@@ -44,6 +44,13 @@ public class ActivityThrowDetails extends BaseActivity<ActivityThrowDetailBindin
         // unclickable appeal entry that initAppealStatus sets for an appealed record.
         binding.throwDetailsPicValue.setOnClickListener(this);
         binding.throwDetailsExamine.setOnClickListener(this);
+        // A refused or failed appeal shows the appeal entry again; it takes taps and its colour back.
+        viewModel.showUnAppeal.observe(this, show -> {
+            if (show) {
+                binding.throwDetailsExamine.setClickable(true);
+                binding.throwDetailsExamine.setTextColor(AppUtils.getColor(R.color.color_FF2051E5));
+            }
+        });
         // Without this extra, none of the fields are filled and the appeal entry keeps its layout
         // defaults.
         if (intent.hasExtra("rowsBean")) {
