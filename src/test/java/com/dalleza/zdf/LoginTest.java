@@ -88,6 +88,22 @@ public class LoginTest extends AppTestBase {
     }
 
     @Test
+    public void loginOpenedWithoutATargetClosesAfterLoggingIn() {
+        String phone = "13960000004";
+        ActivityLogin login = Robolectric.buildActivity(ActivityLogin.class).setup().get();
+        type(login, R.id.login_et_company, phone);
+        login.findViewById(R.id.login_send_code).performClick();
+        waitFor(() -> server.lastCode(phone) != null);
+        type(login, R.id.login_et_code, server.lastCode(phone));
+        login.findViewById(R.id.login_read).performClick();
+        clickLogin(login);
+        waitFor(() -> !SPUtils.getInstance().getString("USER_TOKEN").isEmpty());
+        settle();
+        assertTrue(login.isFinishing());
+        assertNull(shadowOf(login).getNextStartedActivity());
+    }
+
+    @Test
     public void eachMissingStepAndAWrongCodeGiveTheirMessage() {
         String phone = "13960000002";
         ActivityLogin login = openLogin();

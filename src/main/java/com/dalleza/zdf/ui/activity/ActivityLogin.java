@@ -21,7 +21,7 @@ import me.goldze.mvvmhabit.bus.RxBus;
 
 /**
  * Login screen. After a login result it starts the screen named by the targetActivity class name,
- * forwards the original extras, and then finishes.
+ * if any, forwards the original extras, and then finishes.
  */
 public class ActivityLogin extends BaseActivity<ActivityLoginBinding, VMLogin> {
     private Bundle intentExtras;
@@ -97,6 +97,11 @@ public class ActivityLogin extends BaseActivity<ActivityLoginBinding, VMLogin> {
                 if (targetActivity == null || TextUtils.isEmpty(targetActivity)) {
                     targetActivity = getIntent().getStringExtra("targetActivity");
                     XLog.e("zdh", "打印传递过来的目标页面:" + targetActivity);
+                }
+                // Without a target the login screen just closes, back to the screen that opened it.
+                if (targetActivity == null) {
+                    finish();
+                    return;
                 }
                 // targetActivity must be a fully qualified class name. An unknown name is caught
                 // and logged, and the login screen then stays open.
