@@ -2,6 +2,7 @@ package com.dalleza.zdf;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -186,6 +187,22 @@ public class IdentifyTest extends AppTestBase {
         assertEquals(R.mipmap.icon_hazardous_waste, icon(dialog));
         dialog.findViewById(R.id.identify_back).performClick();
         assertTrue(shadowOf(PictureCamera.last).isPreviewing());
+        controller.destroy();
+    }
+
+    @Test
+    public void flashButtonOnACameraWithoutFlashChangesNothing() {
+        // A camera without a flash unit: its parameters hold no flash mode.
+        Camera.Parameters parameters = Camera.open().getParameters();
+        parameters.remove("flash-mode");
+        ActivityController<ActivityCamera> controller = Robolectric.buildActivity(ActivityCamera.class).setup();
+        ActivityCamera camera = controller.get();
+        surfaceCreated(camera);
+        TextView flash = camera.findViewById(R.id.camera_flash);
+        int colour = flash.getCurrentTextColor();
+        flash.performClick();
+        assertNull(parameters.getFlashMode());
+        assertEquals(colour, flash.getCurrentTextColor());
         controller.destroy();
     }
 

@@ -270,6 +270,10 @@ public class ActivityCamera extends BaseActivity<ActivityCameraBinding, VMlCamer
                 // Any mode other than off counts as on and is switched to off. Only off switches
                 // to torch. The text colour and top icon follow the mode.
                 Parameters parameters = camera.getParameters();
+                // A camera without a flash unit has no flash mode, and the button then does nothing.
+                if (parameters.getFlashMode() == null) {
+                    break;
+                }
                 if (parameters.getFlashMode().equals(Parameters.FLASH_MODE_OFF)) {
                     //开启闪光灯
                     parameters.setFlashMode(Parameters.FLASH_MODE_TORCH);
