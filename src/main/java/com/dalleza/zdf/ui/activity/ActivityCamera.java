@@ -213,10 +213,10 @@ public class ActivityCamera extends BaseActivity<ActivityCameraBinding, VMlCamer
             // Any non-200 result restarts the preview and shows the server message in place of a
             // dialog.
             if (res != null && res.getCode() == 200) {
+                resId = 0;
                 if (res.getData() != null && !TextUtils.isEmpty(res.getData().getCategory())) {
                     String category = res.getData().getCategory();
-                    // A category matching none of the four cases leaves resId unchanged. That is
-                    // the previous result's icon, or 0 before any match.
+                    // A category matching none of the four cases leaves resId at 0, no icon.
                     switch (category) {
                         case "可回收垃圾":
                             resId = R.mipmap.icon_recyclable_waste;

@@ -130,12 +130,12 @@ public class ActivitySearch extends BaseActivity<ActivitySearchBinding, VMSearch
     public void initViewObservable() {
         super.initViewObservable();
 
-        // resId keeps its last value, or 0, when the category is missing or matches none of the
-        // four cases.
+        // resId is 0, no icon, when the category is missing or matches none of the four cases.
         resultSubscription = RxBus.getDefault().toObservableSticky(UpImgRes.class).subscribe(res -> {
             // Only a 200 response opens the dialog. Any other code shows the server message as a
             // toast.
             if (res != null && res.getCode() == 200) {
+                resId = 0;
 
                 if (res.getData() != null && !TextUtils.isEmpty(res.getData().getCategory())) {
                     switch (res.getData().getCategory()) {
