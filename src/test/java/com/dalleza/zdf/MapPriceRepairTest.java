@@ -32,6 +32,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalleza.zdf.bean.Device;
 import com.dalleza.zdf.bean.res.NearbyRes;
 import com.dalleza.zdf.ui.activity.ActivityClock;
@@ -53,6 +54,7 @@ import com.tencent.tencentmap.mapsdk.maps.model.Marker;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -63,6 +65,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import me.goldze.mvvmhabit.bus.RxBus;
 
@@ -127,6 +130,18 @@ public class MapPriceRepairTest extends AppTestBase {
         while (!view.hasOnClickListeners()) view = (View) view.getParent();
         view.performClick();
         settle();
+    }
+
+    /** Counts from now on the times the list's adapter reports its data changed. */
+    private static AtomicInteger changes(RecyclerView list) {
+        AtomicInteger count = new AtomicInteger();
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                count.incrementAndGet();
+            }
+        });
+        return count;
     }
 
     @Test
@@ -234,6 +249,22 @@ public class MapPriceRepairTest extends AppTestBase {
     }
 
     @Test
+    public void aClosedNearbyScreenTakesNoLaterResults() {
+        ActivityController<ActivityMapNear> closed = Robolectric.buildActivity(ActivityMapNear.class).setup();
+        RecyclerView list = closed.get().findViewById(R.id.map_list_rv);
+        RecyclerView types = closed.get().findViewById(R.id.map_list_type_rv);
+        waitFor(() -> !((BaseQuickAdapter<?, ?>) types.getAdapter()).getData().isEmpty());
+        settle();
+        closed.pause().stop().destroy();
+        AtomicInteger listChanges = changes(list), typeChanges = changes(types);
+
+        TencentMap map = map(openMapNear(), R.id.map_frag);
+        waitFor(() -> map.getMarkers().size() == 6);
+        settle();
+        assertEquals(0, listChanges.get() + typeChanges.get());
+    }
+
+    @Test
     public void clusterMapGroupsTheFixedPoints() {
         ActivityMarker a = Robolectric.buildActivity(ActivityMarker.class).setup().get();
         TencentMap map = map(a, R.id.fragment_map);
@@ -264,6 +295,23 @@ public class MapPriceRepairTest extends AppTestBase {
         refresh.autoRefresh();
         waitFor(() -> texts(rv).contains("纸类"));
         assertFalse(texts(rv).contains("暂无内容"));
+    }
+
+    @Test
+    public void aClosedPriceScreenTakesNoLaterPrices() {
+        ActivityController<ActivityPrice> closed = Robolectric.buildActivity(ActivityPrice.class).setup();
+        RecyclerView old = closed.get().findViewById(R.id.price_rv);
+        waitFor(() -> texts(old).contains("织物"));
+        closed.pause().stop().destroy();
+        AtomicInteger changes = changes(old);
+
+        ActivityPrice a = Robolectric.buildActivity(ActivityPrice.class).setup().get();
+        RecyclerView rv = a.findViewById(R.id.price_rv);
+        AtomicInteger shown = changes(rv);
+        pull(a.findViewById(R.id.price_refresh), rv, true);
+        waitFor(() -> shown.get() > 0);
+        settle();
+        assertEquals(0, changes.get());
     }
 
     private ActivityRepair openRepair() {
@@ -383,6 +431,19 @@ public class MapPriceRepairTest extends AppTestBase {
         settle();
         assertEquals(9, pics(a).size());
         assertFalse(pics(a).contains("add"));
+    }
+
+    @Test
+    public void aClosedRepairScreenTakesNoLaterTypes() {
+        ActivityController<ActivityRepair> closed = Robolectric.buildActivity(ActivityRepair.class).setup();
+        RecyclerView old = closed.get().findViewById(R.id.repair_rv);
+        waitFor(() -> texts(old).size() == 6);
+        closed.pause().stop().destroy();
+        AtomicInteger changes = changes(old);
+
+        openRepair();
+        settle();
+        assertEquals(0, changes.get());
     }
 
     /** Draws the view as the screen does and returns the time it drew, checked against the clock. */

@@ -54,6 +54,8 @@ import com.tencent.tencentmap.mapsdk.vector.utils.clustering.ClusterManager;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.utils.SPUtils;
@@ -108,6 +110,7 @@ public class ActivityMapNear extends BaseActivity<ActivityMapNearBinding, VMMapN
      * the server's types.
      */
     private List<ResRubLevel.DataBean> rubLevelData = new ArrayList<>();
+    private final CompositeDisposable subscriptions = new CompositeDisposable();
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -241,7 +244,7 @@ public class ActivityMapNear extends BaseActivity<ActivityMapNearBinding, VMMapN
     public void initViewObservable() {
         super.initViewObservable();
         //附近设备列表
-        RxBus.getDefault().toObservableSticky(NearbyRes.class).subscribe(res -> {
+        subscriptions.add(RxBus.getDefault().toObservableSticky(NearbyRes.class).subscribe(res -> {
             // Ends the refresh for both empty and non-empty results, so the header never stays
             // spinning.
             binding.mapRefresh.finishRefreshWithNoMoreData();
@@ -255,9 +258,9 @@ public class ActivityMapNear extends BaseActivity<ActivityMapNearBinding, VMMapN
             } else {
                 showListEmptyView(adapterMapList, "附近暂无智多分设备", R.mipmap.empty_device_pic);
             }
-        });
+        }));
         //垃圾类型分类
-        RxBus.getDefault().toObservableSticky(ResRubLevel.class).subscribe(level -> {
+        subscriptions.add(RxBus.getDefault().toObservableSticky(ResRubLevel.class).subscribe(level -> {
             // A null or empty response keeps the previous type list.
             if (level.getData() != null && level.getData().size() > 0) {
                 ResRubLevel.DataBean dataBean1 = new ResRubLevel.DataBean();
@@ -270,7 +273,7 @@ public class ActivityMapNear extends BaseActivity<ActivityMapNearBinding, VMMapN
                 rubLevelData.addAll(level.getData());
                 adapterMapListRubType.setList(rubLevelData);
             }
-        });
+        }));
     }
 
     /***********************************************
@@ -280,6 +283,12 @@ public class ActivityMapNear extends BaseActivity<ActivityMapNearBinding, VMMapN
     protected void onResume() {
         super.onResume();
         XLog.e("onResume", "ActivityMapNear");
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        subscriptions.dispose();
     }
 
     /***********************************************

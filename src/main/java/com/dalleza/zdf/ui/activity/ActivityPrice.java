@@ -20,6 +20,8 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.disposables.Disposable;
+
 import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.bus.RxBus;
 
@@ -31,6 +33,7 @@ public class ActivityPrice extends BaseActivity<ActivityPriceBinding, VMPrice>
 {
     private AdapterPrice adapterPrice;
     private List<MaterialTypeRes.DataBean> data = new ArrayList<>();
+    private Disposable resultSubscription;
 
     @Override
     public void initData()
@@ -44,6 +47,13 @@ public class ActivityPrice extends BaseActivity<ActivityPriceBinding, VMPrice>
     {
         super.onResume();
         XLog.e("onResume","ActivityPrice");
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        super.onDestroy();
+        resultSubscription.dispose();
     }
 
     private void initSmart()
@@ -68,7 +78,7 @@ public class ActivityPrice extends BaseActivity<ActivityPriceBinding, VMPrice>
         super.initViewObservable();
         // The subscription is sticky, so a result posted before this screen subscribed is still
         // delivered. Every response ends the refresh with no more data, whatever its code.
-        RxBus.getDefault().toObservableSticky(MaterialTypeRes.class).subscribe(materialTypeRes ->
+        resultSubscription = RxBus.getDefault().toObservableSticky(MaterialTypeRes.class).subscribe(materialTypeRes ->
         {
             binding.priceRefresh.finishRefreshWithNoMoreData();
             if (materialTypeRes.getCode() == 200)

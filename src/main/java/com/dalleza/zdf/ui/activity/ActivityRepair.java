@@ -41,6 +41,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.disposables.Disposable;
+
 import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.utils.ToastUtils;
@@ -73,6 +75,7 @@ public class ActivityRepair extends BaseActivity<ActivityRepairBinding, VMRepair
      */
     private File photoFile = new File(path);
     private List<String> selectRepairsList = new ArrayList<>();
+    private Disposable resultSubscription;
 
     @Override
     public void initData()
@@ -251,7 +254,7 @@ public class ActivityRepair extends BaseActivity<ActivityRepairBinding, VMRepair
     public void initViewObservable()
     {
         super.initViewObservable();
-        RxBus.getDefault().toObservableSticky(RepairRes.class).subscribe(repairRes ->
+        resultSubscription = RxBus.getDefault().toObservableSticky(RepairRes.class).subscribe(repairRes ->
         {
             if (repairRes.getCode() == 200)
             {
@@ -264,6 +267,13 @@ public class ActivityRepair extends BaseActivity<ActivityRepairBinding, VMRepair
                 }
             }
         });
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        super.onDestroy();
+        resultSubscription.dispose();
     }
 
     @Override
