@@ -415,6 +415,23 @@ public class MapPriceRepairTest extends AppTestBase {
     }
 
     @Test
+    public void aPhotoTakenWhileTheSystemRecreatedTheRepairScreenIsAdded() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ActivityController<ActivityRepair> controller = Robolectric.buildActivity(ActivityRepair.class).setup();
+        Intent camera = pickVia(controller.get(), 0, "拍照");
+        Uri out = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        File photo = new File(Environment.getExternalStorageDirectory(), "jono/" + out.getLastPathSegment());
+        Files.write(photo.toPath(), "c".getBytes());
+
+        controller.recreate();
+        // the request code of the camera
+        shadowOf(controller.get()).callOnActivityResult(2, Activity.RESULT_OK, null);
+        settle();
+        assertEquals(List.of(photo.getAbsolutePath(), "add"), pics(controller.get()));
+    }
+
+    @Test
     public void repairNeedsDeviceNumberAndTypeAndTakesAtMostNinePhotos() throws Exception {
         ActivityRepair a = openRepair();
         click(a.getWindow().getDecorView(), "提交");

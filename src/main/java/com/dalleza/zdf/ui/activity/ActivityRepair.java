@@ -276,6 +276,24 @@ public class ActivityRepair extends BaseActivity<ActivityRepairBinding, VMRepair
         resultSubscription.dispose();
     }
 
+    /**
+     * The camera app may be in front while the system recreates this screen, so the path it
+     * writes to is kept for onActivityResult.
+     */
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState)
+    {
+        super.onSaveInstanceState(outState);
+        outState.putString("photoPath", photoPath);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(@NonNull Bundle savedInstanceState)
+    {
+        super.onRestoreInstanceState(savedInstanceState);
+        photoPath = savedInstanceState.getString("photoPath");
+    }
+
     @Override
     public void initParam()
     {
