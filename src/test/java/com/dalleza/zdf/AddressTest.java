@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.contrarywind.view.WheelView;
 import com.dalleza.zdf.bean.req.AddressAddReq;
 import com.dalleza.zdf.bean.res.AddressBeanRes;
@@ -77,6 +78,20 @@ public class AddressTest extends AppTestBase {
         list.get().findViewById(R.id.address_add).performClick();
         assertEquals(ActivityAddressAdd.class.getName(),
                 shadowOf(list.get()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aClosedAddressListTakesNoLaterList() {
+        logIn("13900070005");
+        ActivityController<ActivityAddress> closed = Robolectric.buildActivity(ActivityAddress.class).setup();
+        waitFor(() -> texts(closed.get()).contains("您还没有添加地址\n去添加地址吧"));
+        RecyclerView old = closed.get().findViewById(R.id.address_rv);
+        closed.pause().stop().destroy();
+
+        addOnServer("浙江省", "杭州市", "西湖区", "文三路1号", "王五", "13900070009");
+        ActivityAddress list = Robolectric.buildActivity(ActivityAddress.class).setup().get();
+        waitFor(() -> texts(list).contains("王五 13900070009"));
+        assertTrue(((BaseQuickAdapter<?, ?>) old.getAdapter()).getData().isEmpty());
     }
 
     @Test

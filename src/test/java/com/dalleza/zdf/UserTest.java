@@ -3,6 +3,7 @@ package com.dalleza.zdf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
@@ -265,6 +267,25 @@ public class UserTest extends AppTestBase {
         int[] pixels = new int[w * h];
         bitmap.getPixels(pixels, 0, w, 0, 0, w, h);
         return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(w, h, pixels)))).getText();
+    }
+
+    @Test
+    public void closedCodeAndGuideScreensKeepWhatTheyShowedWhenTheNextOnesLoad() {
+        logIn(SEEDED_PHONE);
+        ActivityController<ActivityCode> code = Robolectric.buildActivity(ActivityCode.class).setup();
+        ActivityController<ActivityGuide> guide = Robolectric.buildActivity(ActivityGuide.class).setup();
+        ImageView qr = code.get().findViewById(R.id.qr_code_iv), picture = guide.get().findViewById(R.id.guide_iv);
+        waitFor(() -> qr.getDrawable() != null && picture.getDrawable() != null);
+        Drawable qrShown = qr.getDrawable(), pictureShown = picture.getDrawable();
+        code.pause().stop().destroy();
+        guide.pause().stop().destroy();
+
+        ImageView nextQr = Robolectric.buildActivity(ActivityCode.class).setup().get().findViewById(R.id.qr_code_iv);
+        ImageView nextPicture = Robolectric.buildActivity(ActivityGuide.class).setup().get().findViewById(R.id.guide_iv);
+        waitFor(() -> nextQr.getDrawable() != null && nextPicture.getDrawable() != null);
+        settle();
+        assertSame(qrShown, qr.getDrawable());
+        assertSame(pictureShown, picture.getDrawable());
     }
 
     @Test

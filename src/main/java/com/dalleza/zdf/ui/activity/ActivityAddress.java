@@ -21,6 +21,8 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.disposables.Disposable;
+
 import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.bus.RxBus;
 
@@ -36,6 +38,7 @@ public class ActivityAddress extends BaseActivity<ActivityAddressBinding, VMAddr
     private AdapterAddress adapterAddress;
     private List<AddressBeanRes.DataBeanX.DataBean> data = new ArrayList<>();
     private String emptyContent = "您还没有添加地址\n去添加地址吧";
+    private Disposable resultSubscription;
 
     @Override
     public void initData() {
@@ -74,7 +77,7 @@ public class ActivityAddress extends BaseActivity<ActivityAddressBinding, VMAddr
         // Because the subscription is sticky, it also receives the last address result posted
         // before it subscribed. Only code 200 is handled. A null or empty list hides the header
         // and shows the empty view.
-        RxBus.getDefault().toObservableSticky(AddressBeanRes.class).subscribe(res -> {
+        resultSubscription = RxBus.getDefault().toObservableSticky(AddressBeanRes.class).subscribe(res -> {
             if (res.getCode() == 200) {
                 if (res.getData() == null || res.getData().getData() == null) {
                     viewModel.showEmptyHead.set(false);
@@ -93,6 +96,12 @@ public class ActivityAddress extends BaseActivity<ActivityAddressBinding, VMAddr
                 viewModel.showEmptyHead.set(true);
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        resultSubscription.dispose();
     }
 
     @Override

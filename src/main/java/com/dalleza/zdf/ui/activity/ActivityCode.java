@@ -16,6 +16,8 @@ import com.dalleza.zdf.vm.VMQrCode;
 
 import java.util.List;
 
+import io.reactivex.disposables.Disposable;
+
 import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.bus.RxBus;
 
@@ -26,6 +28,7 @@ public class ActivityCode extends BaseActivity<ActivityQrBinding, VMQrCode> {
     private int width = 300;
     private int height = 300;
     private Bitmap qrCode;
+    private Disposable resultSubscription;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -69,7 +72,7 @@ public class ActivityCode extends BaseActivity<ActivityQrBinding, VMQrCode> {
     public void initViewObservable() {
         super.initViewObservable();
         //二维码
-        RxBus.getDefault().toObservableSticky(UserCode.class).subscribe(res -> {
+        resultSubscription = RxBus.getDefault().toObservableSticky(UserCode.class).subscribe(res -> {
             // Square side is 80% of the screen width, e.g. a 1080px-wide screen gives an 864x864
             // bitmap.
             int wh = (int) (AppUtils.getScreenWidth(this) * 0.8F);
@@ -77,5 +80,11 @@ public class ActivityCode extends BaseActivity<ActivityQrBinding, VMQrCode> {
             qrCode = ImageUtil.createQRCode(String.valueOf(res.getData()), wh, wh);
             binding.qrCodeIv.setImageBitmap(qrCode);
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        resultSubscription.dispose();
     }
 }

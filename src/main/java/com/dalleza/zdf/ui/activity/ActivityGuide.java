@@ -15,6 +15,8 @@ import com.dalleza.zdf.utils.StatusBarUtil;
 import com.dalleza.zdf.utils.XLog;
 import com.dalleza.zdf.vm.VMSearch;
 
+import io.reactivex.disposables.Disposable;
+
 import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.bus.RxBus;
 
@@ -22,6 +24,8 @@ import me.goldze.mvvmhabit.bus.RxBus;
  * Shows the throw guide image fetched by the view model and sets up horizontal swipe detection.
  */
 public class ActivityGuide extends BaseActivity<ActivityGuideBinding, VMSearch> {
+    private Disposable resultSubscription;
+
     @Override
     protected void onResume() {
         super.onResume();
@@ -57,11 +61,17 @@ public class ActivityGuide extends BaseActivity<ActivityGuideBinding, VMSearch> 
     public void initViewObservable() {
         super.initViewObservable();
         // Only the first entry's URL is loaded, so the data list must hold at least one item.
-        RxBus.getDefault().toObservableSticky(ResThrowGuide.class)
+        resultSubscription = RxBus.getDefault().toObservableSticky(ResThrowGuide.class)
                 .subscribe(res -> Glide.with(SmartApplication.getInstance())
                         .load(res.getData().get(0).getUrl())
                         .into(binding.guideIv));
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        resultSubscription.dispose();
     }
 
     @Override
