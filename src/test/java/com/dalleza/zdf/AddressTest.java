@@ -231,6 +231,21 @@ public class AddressTest extends AppTestBase {
                 shadowOf(poi).getLastRequestedPermission().requestedPermissions[0]);
     }
 
+    @Test
+    public void searchPoiWithoutALocationFixLeavesTheMap() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
+
+        ActivitySearchPoi poi = Robolectric.buildActivity(ActivitySearchPoi.class).setup().get();
+        settle();
+        TencentMap map = ((SupportMapFragment) poi.getSupportFragmentManager().findFragmentById(R.id.map_frag)).getMap();
+        assertTrue(map.getMarkers().isEmpty());
+        assertEquals(39.90923, map.getCameraPosition().target.latitude, 1e-6);
+    }
+
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }

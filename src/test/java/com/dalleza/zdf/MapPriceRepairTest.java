@@ -68,6 +68,7 @@ import java.util.Locale;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import me.goldze.mvvmhabit.bus.RxBus;
+import me.goldze.mvvmhabit.utils.SPUtils;
 
 /**
  * Devices near me (map, list, card, navigation), the cluster map, the price list, the repair
@@ -213,6 +214,24 @@ public class MapPriceRepairTest extends AppTestBase {
         map.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(31.2, 120.5)));
         a.findViewById(R.id.map_location_iv).performClick();
         assertEquals(new LatLng(LAT, LNG), map.getCameraPosition().target);
+    }
+
+    @Test
+    public void noLocationFixKeepsTheStoredPlaceAndItsDevices() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
+        SPUtils.getInstance().put("SP_LAT", String.valueOf(LAT));
+        SPUtils.getInstance().put("SP_LON", String.valueOf(LNG));
+
+        TencentMap map = map(Robolectric.buildActivity(ActivityMapNear.class).setup().get(), R.id.map_frag);
+        waitFor(() -> map.getMarkers().size() == 6);
+        settle();
+        assertEquals(String.valueOf(LAT), SPUtils.getInstance().getString("SP_LAT"));
+        assertNotEquals(0, map.getCameraPosition().target.latitude, 1);
+        assertEquals(6, map.getMarkers().size());
     }
 
     @Test

@@ -357,6 +357,11 @@ public class ActivityMapNear extends BaseActivity<ActivityMapNearBinding, VMMapN
                 locationManager.requestSingleFreshLocation(null, new TencentLocationListener() {
                     @Override
                     public void onLocationChanged(TencentLocation tencentLocation, int error, String reason) {
+                        // A nonzero error means there is no fix, so the stored place, the map and
+                        // the list are left as they were.
+                        if (error != 0) {
+                            return;
+                        }
                         // Kept for the relocate button, which would centre on 0,0 before the first
                         // fix arrives.
                         Longitude = tencentLocation.getLongitude();

@@ -88,6 +88,10 @@ public class ActivitySearchPoi extends BaseActivity<ActivitySearchPoiBinding, VM
                 locationManager.requestSingleFreshLocation(null, new TencentLocationListener() {
                             @Override
                             public void onLocationChanged(TencentLocation tencentLocation, int i, String s1) {
+                                // A nonzero error means there is no fix: the map is left as it was.
+                                if (i != 0) {
+                                    return;
+                                }
                                 //获取经纬度
                                 Longitude = tencentLocation.getLongitude();
                                 Latitude = tencentLocation.getLatitude();
