@@ -42,6 +42,7 @@ import com.dalleza.zdf.ui.dialog.DialogPrivacy;
 import com.dalleza.zdf.ui.dialog.DialogService;
 import com.dalleza.zdf.ui.dialog.DialogUpdate;
 import com.dalleza.zdf.ui.fragment.FragmentUser;
+import com.flyco.tablayout.CommonTabLayout;
 import com.google.gson.Gson;
 
 import org.junit.Test;
@@ -385,5 +386,18 @@ public class HomeTest extends AppTestBase {
         FragmentUser user = shown(FragmentUser.class);
         assertTrue(user.getUserVisibleHint());
         assertTrue(texts(user.getView()).contains("未登录"));
+    }
+
+    @Test
+    public void swipingBetweenThePagesMovesTheTabBarAlong() {
+        open();
+        ViewPager pager = home.findViewById(R.id.activity_vp);
+        CommonTabLayout tabs = home.findViewById(R.id.tablayout);
+        pager.setCurrentItem(1);
+        settle();
+        assertEquals(2, tabs.getCurrentTab());
+        pager.setCurrentItem(0);
+        settle();
+        assertEquals(0, tabs.getCurrentTab());
     }
 }

@@ -112,8 +112,8 @@ public class ActivityHome extends BaseActivity<ActivityHomeBinding, VMActivityHo
 
             @Override
             public void onPageSelected(int position) {
-                if (position == 0 || position == 2)
-                    binding.tablayout.setCurrentTab(position);
+                // Page 1, the user page, belongs to tab 2; tab 1 is the placeholder.
+                binding.tablayout.setCurrentTab(position == 1 ? 2 : position);
 
             }
 
