@@ -72,6 +72,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.InputStream;
+import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
@@ -325,6 +326,27 @@ public class UserTest extends AppTestBase {
     }
 
     @Test
+    public void aFailedCropLeavesTheAvatarAsItWas() throws Exception {
+        logIn("13960000024");
+        ActivityUserInfo info = Robolectric.buildActivity(ActivityUserInfo.class).setup().get();
+        settle();
+        grant(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        info.findViewById(R.id.user_info_head_iv).performClick();
+        settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.select_pic_album).performClick();
+        Intent pick = shadowOf(info).getNextStartedActivity();
+        Uri chosen = Uri.fromFile(picture(new File(info.getCacheDir(), "chosen.png")));
+        shadowOf(info).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(chosen));
+        ImageView head = info.findViewById(R.id.user_info_head_iv);
+        Drawable shown = head.getDrawable();
+
+        shadowOf(info).receiveResult(shadowOf(info).getNextStartedActivity(), Activity.RESULT_CANCELED, new Intent());
+        settle();
+        assertSame(shown, head.getDrawable());
+        assertFalse(info.isFinishing());
+    }
+
+    @Test
     public void aCameraPhotoBecomesTheSavedAvatar() throws Exception {
         String token = logIn("13960000022");
         ActivityUserInfo info = Robolectric.buildActivity(ActivityUserInfo.class).setup().get();
@@ -392,6 +414,23 @@ public class UserTest extends AppTestBase {
         settle();
         later.start().resume().visible();
         waitFor(() -> shows(later.get().findViewById(R.id.user_info_head_iv), "banner.png"));
+    }
+
+    @Test
+    public void anUprightCameraPhotoIsSavedUpright() throws Exception {
+        String token = logIn("13960000027");
+        ActivityUserInfo info = Robolectric.buildActivity(ActivityUserInfo.class).setup().get();
+        settle();
+        // A landscape picture whose file asks for no turn.
+        takePhoto(info);
+
+        info.findViewById(R.id.address_save_address).performClick();
+        waitFor(info::isFinishing);
+        String avatar = BaseRequest.getInstance().getApiService().userInfo(token).blockingFirst().getData().getAvatar();
+        try (InputStream in = new URL(avatar).openStream()) {
+            Bitmap saved = BitmapFactory.decodeStream(in);
+            assertTrue(saved.getWidth() > saved.getHeight());
+        }
     }
 
     /** Takes a photo on the profile screen as its new avatar. */

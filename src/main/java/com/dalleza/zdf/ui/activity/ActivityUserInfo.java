@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.FileProvider;
+import androidx.exifinterface.media.ExifInterface;
 import androidx.lifecycle.Observer;
 
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
@@ -42,8 +43,8 @@ import com.zhihu.matisse.MimeType;
 import com.zhihu.matisse.engine.impl.GlideEngine;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -152,17 +153,16 @@ public class ActivityUserInfo extends BaseActivity<ActivityUserInfoBinding, VMUs
                 // takePhoto sets imageUri before the camera starts. If it is still null, no photo
                 // was requested in this instance.
                 if (imageUri != null) {
-                    Bitmap bitmap = BitmapFactory
-                            .decodeStream(getContentResolver().openInputStream(imageUri));
+                    Bitmap bitmap = BitmapFactory.decodeFile(outputImage.getPath());
                     // A file that was created but never written by the camera decodes to null, so
                     // the avatar is left unchanged.
                     if (bitmap == null) {
                         return;
                     }
 
-                    // Camera images are always turned 90 degrees and cut to 30% size before
-                    // encoding. No orientation data from the file is read.
-                    Bitmap rotateBitmap = rotateBitmap(90, bitmap);
+                    // Camera images are turned upright by the orientation the camera wrote into
+                    // the file, and cut to 30% size before encoding.
+                    Bitmap rotateBitmap = rotateBitmap(new ExifInterface(outputImage.getPath()).getRotationDegrees(), bitmap);
                     picBase64 = ImageUtil.bitmapToBase64(rotateBitmap);
                     viewModel.picData.set(picBase64);
                     viewModel.isResetAvatar.setValue(true);
@@ -170,24 +170,26 @@ public class ActivityUserInfo extends BaseActivity<ActivityUserInfoBinding, VMUs
                             .load(rotateBitmap)
                             .into(binding.userInfoHeadIv);
                 }
-            } catch (FileNotFoundException e) {
+            } catch (IOException e) {
                 e.printStackTrace();
             }
         }
 
-        // This branch runs only when the crop screen returned an Intent. UCrop.getOutput reads the
-        // destination Uri from it.
-        if (requestCode == UCrop.REQUEST_CROP && null != data) {
+        // This branch runs only when the crop screen succeeded and returned an Intent.
+        // UCrop.getOutput reads the destination Uri from it.
+        if (requestCode == UCrop.REQUEST_CROP && resultCode == RESULT_OK && null != data) {
             final Uri resultUri = UCrop.getOutput(data);
             try {
-                Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(resultUri));
+                InputStream in = getContentResolver().openInputStream(resultUri);
+                Bitmap bitmap = BitmapFactory.decodeStream(in);
+                in.close();
                 picBase64 = ImageUtil.bitmapToBase64(bitmap);
                 viewModel.picData.set(picBase64);
                 viewModel.isResetAvatar.setValue(true);
                 Glide.with(this)
                         .load(bitmap)
                         .into(binding.userInfoHeadIv);
-            } catch (FileNotFoundException e) {
+            } catch (IOException e) {
                 e.printStackTrace();
             }
 
