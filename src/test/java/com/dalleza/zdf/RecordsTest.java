@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -241,6 +242,23 @@ public class RecordsTest extends AppTestBase {
         RecyclerView shown = again.get().findViewById(R.id.account_details_rv);
         waitFor(() -> accountMonths(shown).equals("[2025年02月:6, 2025年01月:7, 2024年12月:6, 2024年11月:1]"));
         again.pause().stop().destroy();
+    }
+
+    @Test
+    public void scrollingAccountDetailsWhileTheyReloadOnReturnKeepsTheList() {
+        logIn(SEEDED_PHONE);
+        ActivityController<ActivityAccountDetails> controller = Robolectric.buildActivity(ActivityAccountDetails.class).setup();
+        RecyclerView rv = controller.get().findViewById(R.id.account_details_rv);
+        String all = "[2025年02月:6, 2025年01月:7, 2024年12月:6, 2024年11月:1]";
+        waitFor(() -> accountMonths(rv).equals(all));
+
+        controller.pause().stop().restart().start().resume();
+        rv.scrollBy(0, 100);
+        // the reload starts
+        shadowOf(Looper.getMainLooper()).idle();
+        rv.scrollBy(0, 3000);
+        waitFor(() -> accountMonths(rv).equals(all));
+        controller.pause().stop().destroy();
     }
 
     @Test

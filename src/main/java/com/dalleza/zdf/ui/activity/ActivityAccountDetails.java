@@ -53,8 +53,8 @@ public class ActivityAccountDetails extends BaseActivity<ActivityAccountDetailsB
     public static String other = "7";
 
     /**
-     * This list is handed to the adapter. The first page of a refresh replaces it with the
-     * response's own list, and later pages are merged into it.
+     * This list is handed to the adapter. A refresh replaces it with a new empty list, the first
+     * page with the response's own list, and later pages are merged into it.
      */
     private List<AccountDetailsRes.DataBean.ScoreRecordMonthliesBean> data = new ArrayList<>();
 
@@ -124,10 +124,11 @@ public class ActivityAccountDetails extends BaseActivity<ActivityAccountDetailsB
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                // A refresh resets to page 1 and empties the list. This is what sends the response
-                // into the "first page" branch below.
+                // A refresh resets to page 1 and starts a new, empty list. This is what sends the
+                // response into the "first page" branch below. A list the adapter was built on
+                // keeps its rows until the response replaces them.
                 ActivityAccountDetails.this.pageNum = 1;
-                ActivityAccountDetails.this.data.clear();
+                ActivityAccountDetails.this.data = new ArrayList<>();
                 viewModel.accountDetails(String.valueOf(pageNum), String.valueOf(pageSize), type);
 
             }
