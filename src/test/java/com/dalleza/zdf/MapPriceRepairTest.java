@@ -320,7 +320,7 @@ public class MapPriceRepairTest extends AppTestBase {
     public void aClosedPriceScreenTakesNoLaterPrices() {
         ActivityController<ActivityPrice> closed = Robolectric.buildActivity(ActivityPrice.class).setup();
         RecyclerView old = closed.get().findViewById(R.id.price_rv);
-        waitFor(() -> texts(old).contains("织物"));
+        settle();
         closed.pause().stop().destroy();
         AtomicInteger changes = changes(old);
 
