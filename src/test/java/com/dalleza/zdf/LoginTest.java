@@ -58,6 +58,16 @@ public class LoginTest extends AppTestBase {
         throw new AssertionError("no login control");
     }
 
+    /** Asks for a code, types it, agrees to the terms and taps login, as a user does. */
+    private static void logInOn(ActivityLogin login, String phone) {
+        type(login, R.id.login_et_company, phone);
+        login.findViewById(R.id.login_send_code).performClick();
+        waitFor(() -> server.lastCode(phone) != null);
+        type(login, R.id.login_et_code, server.lastCode(phone));
+        login.findViewById(R.id.login_read).performClick();
+        clickLogin(login);
+    }
+
     @Test
     public void loginWithTheSentCodeOpensTheTargetWithItsExtras() {
         String phone = "13960000001";
@@ -91,12 +101,7 @@ public class LoginTest extends AppTestBase {
     public void loginOpenedWithoutATargetClosesAfterLoggingIn() {
         String phone = "13960000004";
         ActivityLogin login = Robolectric.buildActivity(ActivityLogin.class).setup().get();
-        type(login, R.id.login_et_company, phone);
-        login.findViewById(R.id.login_send_code).performClick();
-        waitFor(() -> server.lastCode(phone) != null);
-        type(login, R.id.login_et_code, server.lastCode(phone));
-        login.findViewById(R.id.login_read).performClick();
-        clickLogin(login);
+        logInOn(login, phone);
         waitFor(() -> !SPUtils.getInstance().getString("USER_TOKEN").isEmpty());
         settle();
         assertTrue(login.isFinishing());
@@ -163,12 +168,7 @@ public class LoginTest extends AppTestBase {
         closed.pause().stop().destroy();
 
         ActivityLogin login = openLogin();
-        type(login, R.id.login_et_company, phone);
-        login.findViewById(R.id.login_send_code).performClick();
-        waitFor(() -> server.lastCode(phone) != null);
-        type(login, R.id.login_et_code, server.lastCode(phone));
-        login.findViewById(R.id.login_read).performClick();
-        clickLogin(login);
+        logInOn(login, phone);
         waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
         settle();
         assertEquals(ActivityWebView.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
