@@ -351,15 +351,7 @@ public class UserTest extends AppTestBase {
         String token = logIn("13960000022");
         ActivityUserInfo info = Robolectric.buildActivity(ActivityUserInfo.class).setup().get();
         settle();
-
-        grant(Manifest.permission.CAMERA);
-        info.findViewById(R.id.user_info_head_iv).performClick();
-        settle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.select_pic_take).performClick();
-        Intent camera = shadowOf(info).getNextStartedActivity();
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
-        picture(info.getExternalCacheDir().listFiles((dir, name) -> name.endsWith(".jpg"))[0]);
-        shadowOf(info).receiveResult(camera, Activity.RESULT_OK, null);
+        takePhoto(info);
 
         info.findViewById(R.id.address_save_address).performClick();
         waitFor(info::isFinishing);
@@ -440,6 +432,7 @@ public class UserTest extends AppTestBase {
         settle();
         ShadowDialog.getLatestDialog().findViewById(R.id.select_pic_take).performClick();
         Intent camera = shadowOf(info).getNextStartedActivity();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
         picture(info.getExternalCacheDir().listFiles((dir, name) -> name.endsWith(".jpg"))[0]);
         shadowOf(info).receiveResult(camera, Activity.RESULT_OK, null);
     }
