@@ -379,8 +379,8 @@ public class ActivityMapNear extends BaseActivity<ActivityMapNearBinding, VMMapN
                     }
 
                     @Override
-                    public void onStatusUpdate(String s, int i, String s1) {
-                        XLog.e("onLocationChanged:" + i + "s1:" + s1);
+                    public void onStatusUpdate(String name, int status, String desc) {
+                        XLog.e("onLocationChanged:" + status + "s1:" + desc);
                     }
                 }, Looper.getMainLooper());
 

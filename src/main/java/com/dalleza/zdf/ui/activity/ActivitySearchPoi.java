@@ -81,15 +81,15 @@ public class ActivitySearchPoi extends BaseActivity<ActivitySearchPoiBinding, VM
         // permission is granted.
         PermissionUtils.requestPermission(this, 6, new PermissionUtils.PermissionLinstener() {
             @Override
-            public void onSuccess(Context context, List<String> mPermission) {
+            public void onSuccess(Context context, List<String> permissions) {
                 locationManager = TencentLocationManager.getInstance(ActivitySearchPoi.this);
                 // A single fix, not continuous updates; results are delivered on the main looper,
                 // so the callback can move the camera and add markers directly.
                 locationManager.requestSingleFreshLocation(null, new TencentLocationListener() {
                             @Override
-                            public void onLocationChanged(TencentLocation tencentLocation, int i, String s1) {
+                            public void onLocationChanged(TencentLocation tencentLocation, int error, String reason) {
                                 // A nonzero error means there is no fix: the map is left as it was.
-                                if (i != 0) {
+                                if (error != 0) {
                                     return;
                                 }
                                 //获取经纬度
@@ -104,8 +104,8 @@ public class ActivitySearchPoi extends BaseActivity<ActivitySearchPoiBinding, VM
                             }
 
                             @Override
-                            public void onStatusUpdate(String s, int i, String s1) {
-                                XLog.e("onLocationChanged:" + i + "s1:" + s1);
+                            public void onStatusUpdate(String name, int status, String desc) {
+                                XLog.e("onLocationChanged:" + status + "s1:" + desc);
                             }
                         },
                         Looper.getMainLooper());
@@ -131,13 +131,13 @@ public class ActivitySearchPoi extends BaseActivity<ActivitySearchPoiBinding, VM
         SearchParam param = new SearchParam("公司", searchParam);
         tencentSearch.search(param, new HttpResponseListener<BaseObject>() {
             @Override
-            public void onSuccess(int arg0, BaseObject arg2) {
+            public void onSuccess(int statusCode, BaseObject object) {
                 // On a null or empty result no markers are added and the camera stays on the
                 // user's position.
-                if (arg2 == null) {
+                if (object == null) {
                     return;
                 }
-                SearchResultObject obj = (SearchResultObject) arg2;
+                SearchResultObject obj = (SearchResultObject) object;
                 if (obj.data == null || obj.data.isEmpty()) {
                     return;
                 }
@@ -155,9 +155,9 @@ public class ActivitySearchPoi extends BaseActivity<ActivitySearchPoiBinding, VM
             }
 
             @Override
-            public void onFailure(int arg0, String arg1, Throwable arg2) {
+            public void onFailure(int statusCode, String message, Throwable throwable) {
                 // The failure message is shown to the user as-is in a long toast.
-                Toast.makeText(getApplicationContext(), arg1, Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(), message, Toast.LENGTH_LONG).show();
             }
         });
 

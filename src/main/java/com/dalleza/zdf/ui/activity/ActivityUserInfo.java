@@ -316,8 +316,8 @@ public class ActivityUserInfo extends BaseActivity<ActivityUserInfoBinding, VMUs
                         // camera result.
                         PermissionUtils.requestPermission(ActivityUserInfo.this, REQUEST_CODE_CHOOSE_PHOTO_CAM, new PermissionUtils.PermissionLinstener() {
                             @Override
-                            public void onSuccess(Context context, List<String> pers) {
-                                super.onSuccess(context, pers);
+                            public void onSuccess(Context context, List<String> permissions) {
+                                super.onSuccess(context, permissions);
                                 takePhoto();
                             }
                         });
@@ -327,8 +327,8 @@ public class ActivityUserInfo extends BaseActivity<ActivityUserInfoBinding, VMUs
                     public void onSelectFromCamera() {
                         PermissionUtils.requestPermission(ActivityUserInfo.this, REQUEST_CODE_CHOOSE_PHOTO_ALBUM, new PermissionUtils.PermissionLinstener() {
                             @Override
-                            public void onSuccess(Context context, List<String> pers) {
-                                super.onSuccess(context, pers);
+                            public void onSuccess(Context context, List<String> permissions) {
+                                super.onSuccess(context, permissions);
 
                                 Matisse.from(ActivityUserInfo.this)
                                         .choose(MimeType.ofImage())

@@ -40,11 +40,11 @@ public class ActivityWebView extends BaseActivity<ActivityWebviewBinding, VMWebV
     public static final String URL = "URL";
     private WebChromeClient webChromeClient = new WebChromeClient(){
         @Override
-        public void onProgressChanged(WebView webView, int i) {
-            super.onProgressChanged(webView, i);
-            binding.progressBar.setProgress(i);
+        public void onProgressChanged(WebView webView, int newProgress) {
+            super.onProgressChanged(webView, newProgress);
+            binding.progressBar.setProgress(newProgress);
             // The loading flag stays true until progress reaches 100.
-            if (i<100) {
+            if (newProgress<100) {
                 viewModel.showPagerProgress.setValue(true);
             }else{
                 viewModel.showPagerProgress.setValue(false);
