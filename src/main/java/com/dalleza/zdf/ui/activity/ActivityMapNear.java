@@ -495,7 +495,7 @@ public class ActivityMapNear extends BaseActivity<ActivityMapNearBinding, VMMapN
     /***********************************************
      * @function：聚合点
      ***********************************************/
-    private void configDefaultCluterManger() {
+    private void configDefaultClusterManager() {
         mClusterManager = new ClusterManager<PetaItem>(this, tencentMap);
 
         List<PetaItem> list = new ArrayList<>();

@@ -46,11 +46,11 @@ public class ActivityMarker extends BaseActivity<ActivityMarkerBinding, VMAccoun
       }
       // Order matters: the manager must exist before initMarker registers it as the camera
       // listener.
-      configDefaultCluterManger();
+      configDefaultClusterManager();
       initMarker();
     }
 
-  private void configDefaultCluterManger() {
+  private void configDefaultClusterManager() {
     mClusterManager = new ClusterManager<PetaItem>(this, tencentMap);
 
     List<PetaItem> list = new ArrayList<>();
