@@ -88,13 +88,13 @@ public class ActivityAccountDetails extends BaseActivity<ActivityAccountDetailsB
                         viewModel.showAllCard.postValue(true);
                         break;
                     case R.id.account_rb_out:
-                        type = ActivityAccountDetails.typeOut;
+                        type = typeOut;
                         binding.accountDetailsRv.removeAllViews();
                         binding.accountDetailsRefresh.autoRefresh();
                         viewModel.showAllCard.postValue(false);
                         break;
                     case R.id.account_rb_in:
-                        type = ActivityAccountDetails.typeIn;
+                        type = typeIn;
                         binding.accountDetailsRefresh.autoRefresh();
                         binding.accountDetailsRv.removeAllViews();
                         viewModel.showAllCard.postValue(false);
@@ -118,7 +118,7 @@ public class ActivityAccountDetails extends BaseActivity<ActivityAccountDetailsB
                 // The page number is raised before the request, so pageNum always matches the page
                 // last asked for. The response observer relies on this to tell a refresh from a
                 // load-more.
-                ActivityAccountDetails.this.pageNum = ActivityAccountDetails.this.pageNum + 1;
+                pageNum++;
                 viewModel.accountDetails(String.valueOf(pageNum), String.valueOf(pageSize), type);
             }
 
@@ -127,8 +127,8 @@ public class ActivityAccountDetails extends BaseActivity<ActivityAccountDetailsB
                 // A refresh resets to page 1 and starts a new, empty list. This is what sends the
                 // response into the "first page" branch below. A list the adapter was built on
                 // keeps its rows until the response replaces them.
-                ActivityAccountDetails.this.pageNum = 1;
-                ActivityAccountDetails.this.data = new ArrayList<>();
+                pageNum = 1;
+                data = new ArrayList<>();
                 viewModel.accountDetails(String.valueOf(pageNum), String.valueOf(pageSize), type);
 
             }

@@ -84,14 +84,14 @@ public class ActivityAddressAdd extends BaseActivity<ActivityAddressAddBinding, 
                 .setLineSpacingMultiplier(3.2f)
                 .setDividerColor(0xFFE6ECEF) //设置分割线的颜色
                 .setItemVisibleCount(5)
-                .setLayoutRes(com.dalleza.zdf.R.layout.pickerview_custom_address, new CustomListener() {
+                .setLayoutRes(R.layout.pickerview_custom_address, new CustomListener() {
                     // This custom layout replaces the picker's own buttons. Finish must call
                     // returnData before dismiss, or onOptionsSelect never runs. Close dismisses
                     // without changing the selection.
                     @Override
                     public void customLayout(View v) {
-                        TextView tvFinish = (TextView) v.findViewById(R.id.tv_finish);
-                        TextView tvClose = (TextView) v.findViewById(R.id.iv_cancel);
+                        TextView tvFinish = v.findViewById(R.id.tv_finish);
+                        TextView tvClose = v.findViewById(R.id.iv_cancel);
 
                         tvFinish.setOnClickListener(new View.OnClickListener() {
                             @Override

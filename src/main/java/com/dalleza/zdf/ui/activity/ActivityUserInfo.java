@@ -271,9 +271,9 @@ public class ActivityUserInfo extends BaseActivity<ActivityUserInfoBinding, VMUs
                 .setLayoutRes(R.layout.pickerview_custom_sex, new CustomListener() {
                     @Override
                     public void customLayout(View v) {
-                        TextView tvCancel = (TextView) v.findViewById(R.id.tv_cancel);
+                        TextView tvCancel = v.findViewById(R.id.tv_cancel);
 
-                        TextView tvFinish = (TextView) v.findViewById(R.id.tv_finish);
+                        TextView tvFinish = v.findViewById(R.id.tv_finish);
                         tvFinish.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
