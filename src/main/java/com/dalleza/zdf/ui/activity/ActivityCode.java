@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.dalleza.zdf.R;
 import com.dalleza.zdf.bean.res.UserCode;
+import com.dalleza.zdf.config.Constant;
 import com.dalleza.zdf.databinding.ActivityQrBinding;
 import com.dalleza.zdf.utils.AppUtils;
 import com.dalleza.zdf.utils.ImageUtil;
@@ -54,7 +55,7 @@ public class ActivityCode extends BaseActivity<ActivityQrBinding, VMQrCode> {
         binding.qrCodeIv.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                PermissionUtils.requestPermission(ActivityCode.this, 1, new PermissionUtils.PermissionLinstener() {
+                PermissionUtils.requestPermission(ActivityCode.this, Constant.Permission.Storage, new PermissionUtils.PermissionLinstener() {
                     @Override
                     public void onSuccess(Context context, List<String> list) {
                         // qrCode stays null until the first UserCode result arrives. A long press

@@ -23,6 +23,7 @@ import com.dalleza.zdf.R;
 import com.dalleza.zdf.bean.Device;
 import com.dalleza.zdf.bean.res.NearbyRes;
 import com.dalleza.zdf.bean.res.ResRubLevel;
+import com.dalleza.zdf.config.Constant;
 import com.dalleza.zdf.databinding.ActivityMapNearBinding;
 import com.dalleza.zdf.ui.adapter.AdapterMapList;
 import com.dalleza.zdf.ui.adapter.AdapterMapListRubType;
@@ -348,7 +349,7 @@ public class ActivityMapNear extends BaseActivity<ActivityMapNearBinding, VMMapN
      ***********************************************/
     private void initLocation() {
         // Location is requested only after the permission callback reports success.
-        PermissionUtils.requestPermission(this, 6, new PermissionUtils.PermissionLinstener() {
+        PermissionUtils.requestPermission(this, Constant.Permission.Location, new PermissionUtils.PermissionLinstener() {
             @Override
             public void onSuccess(Context context, List<String> permissionLists) {
                 locationManager = TencentLocationManager.getInstance(ActivityMapNear.this);

@@ -23,6 +23,7 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.dalleza.zdf.R;
 import com.dalleza.zdf.bean.res.RepairRes;
+import com.dalleza.zdf.config.Constant;
 import com.dalleza.zdf.databinding.ActivityRepairBinding;
 import com.dalleza.zdf.ui.adapter.AdapterRepair;
 import com.dalleza.zdf.ui.adapter.AdapterRepairPic;
@@ -151,8 +152,8 @@ public class ActivityRepair extends BaseActivity<ActivityRepairBinding, VMRepair
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, final int position)
             {
-                // Request code 4. The tap is acted on only after the permissions are granted.
-                PermissionUtils.requestPermission(ActivityRepair.this, 4,
+                // The tap is acted on only after the permissions are granted.
+                PermissionUtils.requestPermission(ActivityRepair.this, Constant.Permission.CameraAndStorage,
                         new PermissionUtils.PermissionLinstener()
                         {
                             @Override

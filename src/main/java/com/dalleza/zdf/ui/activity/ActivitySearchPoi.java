@@ -8,6 +8,7 @@ import android.widget.Toast;
 import androidx.fragment.app.FragmentManager;
 
 import com.dalleza.zdf.R;
+import com.dalleza.zdf.config.Constant;
 import com.dalleza.zdf.databinding.ActivitySearchPoiBinding;
 import com.dalleza.zdf.utils.PermissionUtils;
 import com.dalleza.zdf.utils.StatusBarUtil;
@@ -79,7 +80,7 @@ public class ActivitySearchPoi extends BaseActivity<ActivitySearchPoiBinding, VM
     private void initLocation() {
         // Location is requested only from onSuccess, so the map stays at its default camera until
         // permission is granted.
-        PermissionUtils.requestPermission(this, 6, new PermissionUtils.PermissionLinstener() {
+        PermissionUtils.requestPermission(this, Constant.Permission.Location, new PermissionUtils.PermissionLinstener() {
             @Override
             public void onSuccess(Context context, List<String> permissions) {
                 locationManager = TencentLocationManager.getInstance(ActivitySearchPoi.this);

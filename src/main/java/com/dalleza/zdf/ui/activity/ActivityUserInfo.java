@@ -28,6 +28,7 @@ import com.bumptech.glide.Glide;
 import com.dalleza.zdf.R;
 import com.dalleza.zdf.bean.SexBean;
 import com.dalleza.zdf.bean.res.UserInfoBean;
+import com.dalleza.zdf.config.Constant;
 import com.dalleza.zdf.databinding.ActivityUserInfoBinding;
 import com.dalleza.zdf.ui.dialog.DialogSelectPic;
 import com.dalleza.zdf.utils.ImageUtil;
@@ -312,9 +313,7 @@ public class ActivityUserInfo extends BaseActivity<ActivityUserInfoBinding, VMUs
                 dialogSelectPic.setTakePicListener(new DialogSelectPic.SelectPicListener() {
                     @Override
                     public void onTakePhoto() {
-                        // The same request code serves both the permission request and the later
-                        // camera result.
-                        PermissionUtils.requestPermission(ActivityUserInfo.this, REQUEST_CODE_CHOOSE_PHOTO_CAM, new PermissionUtils.PermissionLinstener() {
+                        PermissionUtils.requestPermission(ActivityUserInfo.this, Constant.Permission.Camera, new PermissionUtils.PermissionLinstener() {
                             @Override
                             public void onSuccess(Context context, List<String> permissions) {
                                 super.onSuccess(context, permissions);
@@ -325,7 +324,7 @@ public class ActivityUserInfo extends BaseActivity<ActivityUserInfoBinding, VMUs
 
                     @Override
                     public void onSelectFromCamera() {
-                        PermissionUtils.requestPermission(ActivityUserInfo.this, REQUEST_CODE_CHOOSE_PHOTO_ALBUM, new PermissionUtils.PermissionLinstener() {
+                        PermissionUtils.requestPermission(ActivityUserInfo.this, Constant.Permission.Storage, new PermissionUtils.PermissionLinstener() {
                             @Override
                             public void onSuccess(Context context, List<String> permissions) {
                                 super.onSuccess(context, permissions);
