@@ -222,7 +222,7 @@ public class ActivityAccountDetails extends BaseActivity<ActivityAccountDetailsB
                 } else {
                     // Fewer than 20 records, the page size, means this was the last page. For
                     // example, a recordAmount of 13 stops further load-more.
-                    if (accountRes.getData().getRecordAmount() < 20) {
+                    if (accountRes.getData().getRecordAmount() < pageSize) {
                         binding.accountDetailsRefresh.finishLoadMoreWithNoMoreData();
                     }
                     // The last result is handed over again at onStart, before onResume makes the

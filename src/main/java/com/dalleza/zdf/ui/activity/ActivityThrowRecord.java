@@ -37,8 +37,8 @@ import me.goldze.mvvmhabit.utils.SPUtils;
 public class ActivityThrowRecord extends BaseActivity<ActivityThrowRecordBinding, VMThrowRecord> implements OnItemChildClickListener {
 
     /**
-     * Page number starts at 1; size must match the hard-coded 20 in the no-more-data check of the
-     * observer.
+     * Page number starts at 1; size is the page size, which the observer's no-more-data check also
+     * uses.
      */
     private int current = 1;
     private int size = 20;
@@ -119,7 +119,7 @@ public class ActivityThrowRecord extends BaseActivity<ActivityThrowRecordBinding
                     binding.throwRefresh.finishLoadMore();
                 }
                 //如果查询到的一页的返回数量小于20，说明已经下载完所有数据了
-                if (throwBeanRes.getData() != null && throwBeanRes.getData().getRecordAmount() < 20) {
+                if (throwBeanRes.getData() != null && throwBeanRes.getData().getRecordAmount() < size) {
                     binding.throwRefresh.finishLoadMoreWithNoMoreData();
                 }
 
