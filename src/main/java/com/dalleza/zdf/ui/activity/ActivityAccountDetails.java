@@ -152,7 +152,7 @@ public class ActivityAccountDetails extends BaseActivity<ActivityAccountDetailsB
         // the empty view and turns off load-more.
         LiveDataBus.get().with("AccountDetails", String.class).observe(this, new Observer<String>() {
             @Override
-            public void onChanged(@Nullable String accountRes) {
+            public void onChanged(@Nullable String message) {
                 binding.accountDetailsRefresh.finishRefresh();
 
                 showListEmptyView(adapterAccountDetails, "暂无内容", R.mipmap.empty_common_pic);

@@ -154,9 +154,9 @@ public class ActivityCamera extends BaseActivity<ActivityCameraBinding, VMlCamer
                                 // This matches the 90-degree preview rotation, so the uploaded
                                 // image is upright like the viewfinder.
                                 matrix.postRotate(90);
-                                Bitmap bitmap1 = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
-                                String bastStr = BitmapUtils.bitmapToBase64(bitmap1);
-                                viewModel.uploadImage(bastStr);
+                                Bitmap rotatedBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+                                String base64 = BitmapUtils.bitmapToBase64(rotatedBitmap);
+                                viewModel.uploadImage(base64);
 
                             }
                             // takePicture leaves the preview stopped. Without the restart the
@@ -179,16 +179,16 @@ public class ActivityCamera extends BaseActivity<ActivityCameraBinding, VMlCamer
      * @return
      */
     private Camera.Size getBestPreviewSize(Camera camera, int screenWidth, int screenHeight) {
-        Camera.Parameters parameters1 = camera.getParameters();
-        float screenproportion;
-        screenproportion = (float) Math.max(screenWidth, screenHeight) / (float) Math.min(screenWidth, screenHeight);
+        Camera.Parameters parameters = camera.getParameters();
+        float screenProportion;
+        screenProportion = (float) Math.max(screenWidth, screenHeight) / (float) Math.min(screenWidth, screenHeight);
 
         Camera.Size result = null;
         float result_proportion = -1;
-        for (Camera.Size s : parameters1.getSupportedPreviewSizes()) {
+        for (Camera.Size s : parameters.getSupportedPreviewSizes()) {
             float proportion = (float) Math.max(s.width, s.height) / (float) Math.min(s.width, s.height);
 
-            float abs_new = Math.abs(proportion - screenproportion);
+            float abs_new = Math.abs(proportion - screenProportion);
             // result_proportion starts at -1, so the first size is always taken as the initial
             // best.
             if (result_proportion < 0) {

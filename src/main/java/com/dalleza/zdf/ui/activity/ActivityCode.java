@@ -76,9 +76,9 @@ public class ActivityCode extends BaseActivity<ActivityQrBinding, VMQrCode> {
         resultSubscription = RxBus.getDefault().toObservableSticky(UserCode.class).subscribe(res -> {
             // Square side is 80% of the screen width, e.g. a 1080px-wide screen gives an 864x864
             // bitmap.
-            int wh = (int) (AppUtils.getScreenWidth(this) * 0.8F);
+            int side = (int) (AppUtils.getScreenWidth(this) * 0.8F);
             // String.valueOf turns null data into the text "null", which then gets encoded.
-            qrCode = ImageUtil.createQRCode(String.valueOf(res.getData()), wh, wh);
+            qrCode = ImageUtil.createQRCode(String.valueOf(res.getData()), side, side);
             binding.qrCodeIv.setImageBitmap(qrCode);
         });
     }

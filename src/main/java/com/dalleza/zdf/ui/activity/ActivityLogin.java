@@ -26,7 +26,7 @@ import me.goldze.mvvmhabit.bus.RxBus;
 public class ActivityLogin extends BaseActivity<ActivityLoginBinding, VMLogin> {
     private Bundle intentExtras;
     private String targetActivity;
-    private Disposable loginResult;
+    private Disposable loginSubscription;
 
     private TimePickerView pvCustomTime;//时间选择器
 
@@ -88,7 +88,7 @@ public class ActivityLogin extends BaseActivity<ActivityLoginBinding, VMLogin> {
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        loginResult = RxBus.getDefault().toObservableSticky(LoginRes.class).subscribe(res -> {
+        loginSubscription = RxBus.getDefault().toObservableSticky(LoginRes.class).subscribe(res -> {
             XLog.e("zdh", "initViewObservable");
             //登录成功之后需要重新要跳到之前被拦截的Activity中
             try {
@@ -127,6 +127,6 @@ public class ActivityLogin extends BaseActivity<ActivityLoginBinding, VMLogin> {
         // straight on to its target.
         RxBus.getDefault().removeAllStickyEvents();
         RxBus.getDefault().reset();
-        loginResult.dispose();
+        loginSubscription.dispose();
     }
 }

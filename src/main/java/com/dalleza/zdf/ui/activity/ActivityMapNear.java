@@ -88,8 +88,8 @@ public class ActivityMapNear extends BaseActivity<ActivityMapNearBinding, VMMapN
      * Set only in onMarkerClick and read by the card's navigation button, so it holds the last
      * clicked marker's coordinates as strings.
      */
-    private String Lat;//保存图标点击纬度
-    private String Lon;//保存图标点击经度
+    private String markerLat;//保存图标点击纬度
+    private String markerLon;//保存图标点击经度
 
 
     /**
@@ -219,11 +219,11 @@ public class ActivityMapNear extends BaseActivity<ActivityMapNearBinding, VMMapN
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 // Keys must match the ones written in the location callback. The values persist
                 // across sessions, so they may come from an earlier fix.
-                String Lon = SPUtils.getInstance().getString("SP_LON");
-                String Lat = SPUtils.getInstance().getString("SP_LAT");
+                String lon = SPUtils.getInstance().getString("SP_LON");
+                String lat = SPUtils.getInstance().getString("SP_LAT");
                 //隐藏软键盘
                 hideSoftKeyboard(ActivityMapNear.this);
-                viewModel.initNearby(Lat, Lon, viewModel.rubTypeLevel1Id.get(), 100);
+                viewModel.initNearby(lat, lon, viewModel.rubTypeLevel1Id.get(), 100);
             }
         });
     }
@@ -264,13 +264,13 @@ public class ActivityMapNear extends BaseActivity<ActivityMapNearBinding, VMMapN
         subscriptions.add(RxBus.getDefault().toObservableSticky(ResRubLevel.class).subscribe(level -> {
             // A null or empty response keeps the previous type list.
             if (level.getData() != null && level.getData().size() > 0) {
-                ResRubLevel.DataBean dataBean1 = new ResRubLevel.DataBean();
-                dataBean1.setName("全部");
-                dataBean1.setRubTypeLevel1Id("");
+                ResRubLevel.DataBean allTypes = new ResRubLevel.DataBean();
+                allTypes.setName("全部");
+                allTypes.setRubTypeLevel1Id("");
                 // Clearing first keeps repeated emissions from duplicating the "全部" row or the
                 // server types.
                 rubLevelData.clear();
-                rubLevelData.add(dataBean1);
+                rubLevelData.add(allTypes);
                 rubLevelData.addAll(level.getData());
                 adapterMapListRubType.setList(rubLevelData);
             }
@@ -313,8 +313,8 @@ public class ActivityMapNear extends BaseActivity<ActivityMapNearBinding, VMMapN
         initLocation();
         // Zoom is set once here. The later newLatLng moves only change the centre, so this zoom
         // level is kept.
-        CameraUpdate cameraSigma = CameraUpdateFactory.zoomTo(17);
-        tencentMap.animateCamera(cameraSigma);
+        CameraUpdate zoomUpdate = CameraUpdateFactory.zoomTo(17);
+        tencentMap.animateCamera(zoomUpdate);
     }
 
     /***********************************************
@@ -416,9 +416,9 @@ public class ActivityMapNear extends BaseActivity<ActivityMapNearBinding, VMMapN
      ***********************************************/
     @Override
     public boolean onMarkerClick(Marker marker) {
-        Lat = String.valueOf(marker.getPosition().getLatitude());
-        Lon = String.valueOf(marker.getPosition().getLongitude());
-        XLog.e("点击的经纬度" + Lat + Lon);
+        markerLat = String.valueOf(marker.getPosition().getLatitude());
+        markerLon = String.valueOf(marker.getPosition().getLongitude());
+        XLog.e("点击的经纬度" + markerLat + markerLon);
         Device device = (Device) marker.getTag();
         viewModel.deviceName.set(device.getDeviceName());
         viewModel.deviceAddress.set(device.getDeviceAddress());
@@ -478,7 +478,7 @@ public class ActivityMapNear extends BaseActivity<ActivityMapNearBinding, VMMapN
         switch (v.getId()) {
             case R.id.map_navigation:
                 //地图导航
-                MapNavigationUtil.goMapNavigation(this, Lat, Lon);
+                MapNavigationUtil.goMapNavigation(this, markerLat, markerLon);
                 break;
             case R.id.map_location_iv://刷新地图位置
                 //获取当前坐标

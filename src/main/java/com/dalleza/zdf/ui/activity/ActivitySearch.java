@@ -41,7 +41,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
 public class ActivitySearch extends BaseActivity<ActivitySearchBinding, VMSearch> implements View.OnKeyListener {
     private DatabaseManager databaseManager;
     private AppDatabase zdfDb;
-    private List<String> flx = new ArrayList<>();
+    private List<String> historyKeywords = new ArrayList<>();
     private int resId;
     private DialogIdentifyResult.Builder builder;
     private Disposable resultSubscription;
@@ -64,9 +64,9 @@ public class ActivitySearch extends BaseActivity<ActivitySearchBinding, VMSearch
     //加载历史记录
     private void addHistoryData() {
 
-        flx.clear();
-        // This runs again on each history-change message, so flx and the chip views are cleared
-        // first.
+        historyKeywords.clear();
+        // This runs again on each history-change message, so historyKeywords and the chip views are
+        // cleared first.
         List<EntitySearch> all = databaseManager.getDatabase().daoSearch().getAll();
         if (all == null||all.size()==0) {
             viewModel.showHistoryRecord.setValue(false);
@@ -79,19 +79,19 @@ public class ActivitySearch extends BaseActivity<ActivitySearchBinding, VMSearch
         if (all != null && all.size() > 0) {
             for (int i = 0; i < all.size(); i++) {
                 XLog.e("遍历得到的" + all.get(i).getKeybord());
-                flx.add(all.get(i).getKeybord());
+                historyKeywords.add(all.get(i).getKeybord());
             }
             //去重
-            LinkedHashSet<String> set = new LinkedHashSet<String>(this.flx);
-            List<String> indexList = new ArrayList<String>(set);
+            LinkedHashSet<String> set = new LinkedHashSet<String>(this.historyKeywords);
+            List<String> distinctKeywords = new ArrayList<String>(set);
 
             //展示去重后的前10条记录
-            for (int i = 0; i < indexList.size(); i++) {
-                XLog.e("遍历最新得到的" + indexList.get(i));
+            for (int i = 0; i < distinctKeywords.size(); i++) {
+                XLog.e("遍历最新得到的" + distinctKeywords.get(i));
                 // Only the first 10 distinct keywords get chips. The loop still walks the whole
                 // list.
                 if (i < 10) {
-                    addFlxView(indexList.get(i));
+                    addHistoryView(distinctKeywords.get(i));
                 }
 
             }
@@ -99,10 +99,10 @@ public class ActivitySearch extends BaseActivity<ActivitySearchBinding, VMSearch
     }
 
     //添加历史记录
-    private void addFlxView(final String s) {
+    private void addHistoryView(final String keyword) {
         TextView textView = new TextView(ActivitySearch.this);
         //设置文本内容
-        textView.setText(s);
+        textView.setText(keyword);
         // 设置TextView的Padding，单位是px
         textView.setPadding(30, 18, 30, 18);
         // 设置TextView的TextSize
@@ -114,7 +114,7 @@ public class ActivitySearch extends BaseActivity<ActivitySearchBinding, VMSearch
         textView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                viewModel.getRubData(s);
+                viewModel.getRubData(keyword);
             }
         });
         // The view must be added before the cast. FlexboxLayout supplies its own LayoutParams on

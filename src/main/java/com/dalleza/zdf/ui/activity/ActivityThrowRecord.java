@@ -132,12 +132,12 @@ public class ActivityThrowRecord extends BaseActivity<ActivityThrowRecordBinding
                 // and any other group is added. Example: shown [A, B] and incoming [B, C] gives
                 // [A, B+B', C].
                 if (rows.size() > 0) {//第一页以后的分支
-                    String rowsIos = rows.get(rows.size() - 1).getDate();
+                    String lastDate = rows.get(rows.size() - 1).getDate();
                     if (throwBeanRes.getData().getDeliverRecordMonthlies() != null) {
                         for (int i = 0; i < throwBeanRes.getData().getDeliverRecordMonthlies().size(); i++) {
                             ThrowBeanRes.DataBean.DeliverRecordMonthliesBean deliverRecordMonthliesBean = throwBeanRes.getData().getDeliverRecordMonthlies().get(i);
-                            String newRowsIos = deliverRecordMonthliesBean.getDate();
-                            if (newRowsIos.equals(rowsIos)) {
+                            String newDate = deliverRecordMonthliesBean.getDate();
+                            if (newDate.equals(lastDate)) {
                                 if (deliverRecordMonthliesBean.getRecords() != null) {
                                     rows.get(rows.size() - 1).getRecords().addAll(deliverRecordMonthliesBean.getRecords());
                                 }
@@ -186,12 +186,12 @@ public class ActivityThrowRecord extends BaseActivity<ActivityThrowRecordBinding
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         switch (view.getId()) {
             case R.id.item_throw_mouth:
-                selectMonthAndDay();
+                selectYearAndMonth();
                 break;
         }
     }
 
-    private void selectMonthAndDay() {
+    private void selectYearAndMonth() {
         Calendar selectedDate = Calendar.getInstance();
         //默认时间
         setDefaultTime(selectedDate);

@@ -60,7 +60,7 @@ public class ActivityUserInfo extends BaseActivity<ActivityUserInfoBinding, VMUs
 
     private final int REQUEST_CODE_CHOOSE_PHOTO_ALBUM = 1;
     private String picBase64 = "";
-    private ArrayList<SexBean> cardItem = new ArrayList<>();
+    private ArrayList<SexBean> sexItems = new ArrayList<>();
     private OptionsPickerView pvCustomOptions;
     private File outputImage;
     private Uri imageUri = null;
@@ -255,18 +255,18 @@ public class ActivityUserInfo extends BaseActivity<ActivityUserInfoBinding, VMUs
     private void showPickerView() {
         // The list is cleared first so that opening the picker again doesn't add the three options
         // twice.
-        cardItem.clear();
+        sexItems.clear();
 
-        cardItem.add(new SexBean(0, "男"));
-        cardItem.add(new SexBean(1, "女"));
-        cardItem.add(new SexBean(2, "保密"));
+        sexItems.add(new SexBean(0, "男"));
+        sexItems.add(new SexBean(1, "女"));
+        sexItems.add(new SexBean(2, "保密"));
 
         pvCustomOptions = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
-            public void onOptionsSelect(int options1, int option2, int options3, View v) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
-                String tx = cardItem.get(options1).getPickerViewText();
-                viewModel.userSex.setValue(tx);
+                String sex = sexItems.get(options1).getPickerViewText();
+                viewModel.userSex.setValue(sex);
             }
         })
                 .setLayoutRes(R.layout.pickerview_custom_sex, new CustomListener() {
@@ -300,7 +300,7 @@ public class ActivityUserInfo extends BaseActivity<ActivityUserInfoBinding, VMUs
                 .setOutSideCancelable(false)
                 .build();
 
-        pvCustomOptions.setPicker(cardItem);
+        pvCustomOptions.setPicker(sexItems);
         pvCustomOptions.show();
 
     }
