@@ -70,10 +70,7 @@ public class ActivityThrowDetails extends BaseActivity<ActivityThrowDetailBindin
             viewModel.appealStatus.set(rowsBean.getAppealStatus());
             viewModel.appealResult.set(rowsBean.getAppealResult());
             viewModel.recordId.set(String.valueOf(rowsBean.getId()));
-            String createTime = rowsBean.getCreateTime();
-            String stampToDate = TimeUtils.isoTimeToMm(createTime);
-
-            viewModel.createTime.set(stampToDate);
+            viewModel.createTime.set(TimeUtils.isoTimeToMm(rowsBean.getCreateTime()));
             // The modify fields are set only when non-empty, so otherwise the observables keep
             // their previous values.
             if (!TextUtils.isEmpty(rowsBean.getModifyDeliveryRecordResult())) {

@@ -246,9 +246,8 @@ public class ActivityUserInfo extends BaseActivity<ActivityUserInfoBinding, VMUs
         // after 90 degrees it is 900x1200. Filtering is on for the resample.
         matrix.setScale(0.3f, 0.3f);
         matrix.postRotate(orientation);
-        Bitmap bmp = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(),
+        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(),
                 bitmap.getHeight(), matrix, true);
-        return bmp;
     }
 
 
