@@ -55,7 +55,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
     @NonNull
     private final android.widget.TextView mboundView9;
     // Inverse Binding Event Handlers
-    private InverseBindingListener textWatcher4 = new InverseBindingListener() {
+    private InverseBindingListener mboundView4androidTextAttrChanged = new InverseBindingListener() {
         // Copies the text of mboundView4 into viewModel.searchHotKey1. With no view model or a
         // null field the edit is dropped, and the view keeps text the model never sees. When the
         // set notifies, slot 5 marks 0x20 and the next pass writes the text back through setText.
@@ -94,9 +94,9 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
         }
     };
     /**
-     * Same pattern as textWatcher4: mboundView5 feeds searchHotKey2, which is slot 0 and bit 0x1.
+     * Same pattern as mboundView4androidTextAttrChanged: mboundView5 feeds searchHotKey2, which is slot 0 and bit 0x1.
      */
-    private InverseBindingListener textWatcher5 = new InverseBindingListener() {
+    private InverseBindingListener mboundView5androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.searchHotKey2
@@ -134,7 +134,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
     /**
      * Same pattern: mboundView6 feeds searchHotKey3, which is slot 6 and bit 0x40.
      */
-    private InverseBindingListener textWatcher6 = new InverseBindingListener() {
+    private InverseBindingListener mboundView6androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.searchHotKey3
@@ -172,7 +172,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
     /**
      * Same pattern: mboundView7 feeds searchHotKey4, which is slot 1 and bit 0x2.
      */
-    private InverseBindingListener textWatcher7 = new InverseBindingListener() {
+    private InverseBindingListener mboundView7androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.searchHotKey4
@@ -210,7 +210,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
     /**
      * Same pattern: mboundView8 feeds searchHotKey5, which is slot 7 and bit 0x80.
      */
-    private InverseBindingListener textWatcher8 = new InverseBindingListener() {
+    private InverseBindingListener mboundView8androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.searchHotKey5
@@ -248,7 +248,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
     /**
      * Same pattern: mboundView9 feeds searchHotKey6, which is slot 2 and bit 0x4.
      */
-    private InverseBindingListener textWatcher9 = new InverseBindingListener() {
+    private InverseBindingListener mboundView9androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.searchHotKey6
@@ -286,7 +286,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
     /**
      * Same pattern: the searchEt text feeds viewModel.searchEt, which is slot 4 and bit 0x10.
      */
-    private InverseBindingListener searchEtTextWatcher = new InverseBindingListener() {
+    private InverseBindingListener searchEtandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.searchEt
@@ -787,13 +787,13 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
         // because each watcher reads mViewModel when it fires, not when it is attached.
         if ((dirtyFlags & 0x200L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView4, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, textWatcher4);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView5, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, textWatcher5);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView6, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, textWatcher6);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView7, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, textWatcher7);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView8, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, textWatcher8);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView9, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, textWatcher9);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchEt, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, searchEtTextWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView4, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView4androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView5, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView5androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView6, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView6androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView7, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView7androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView8, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView8androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView9, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView9androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchEt, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, searchEtandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x301L) != 0) {
 
