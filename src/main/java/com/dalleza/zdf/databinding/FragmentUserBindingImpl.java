@@ -47,16 +47,16 @@ public class FragmentUserBindingImpl extends FragmentUserBinding {
     @NonNull
     private final com.dalleza.zdf.widget.CommonCrossView mboundView10;
     @NonNull
-    private final android.widget.TextView userUnLoginTipsView;
+    private final android.widget.TextView mboundView2;
     @NonNull
-    private final android.widget.ImageView userIsLoginView;
+    private final android.widget.ImageView mboundView3;
     // Inverse Binding Event Handlers
-    private androidx.databinding.InverseBindingListener userUnLoginTipsViewTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener mboundView2androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.userUnLoginTips.get()
             //         is viewModel.userUnLoginTips.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(userUnLoginTipsView);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView2);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -370,10 +370,10 @@ public class FragmentUserBindingImpl extends FragmentUserBinding {
         this.mboundView10 = (com.dalleza.zdf.widget.CommonCrossView) bindings[10];
         // Clearing the tags on the bound views removes the layout markers left by mapBindings.
         this.mboundView10.setTag(null);
-        this.userUnLoginTipsView = (android.widget.TextView) bindings[2];
-        this.userUnLoginTipsView.setTag(null);
-        this.userIsLoginView = (android.widget.ImageView) bindings[3];
-        this.userIsLoginView.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.ImageView) bindings[3];
+        this.mboundView3.setTag(null);
         this.userAccountValue.setTag(null);
         this.userAccountWithdrawal.setTag(null);
         this.userBanner.setTag(null);
@@ -511,7 +511,7 @@ public class FragmentUserBindingImpl extends FragmentUserBinding {
 
     /**
      * Marks bit 0x8. This bit gates both the read of userUnLoginTips and the setText on
-     * userUnLoginTipsView.
+     * mboundView2.
      */
     private boolean onChangeViewModelUserUnLoginTips(androidx.databinding.ObservableField<java.lang.String> ViewModelUserUnLoginTips, int fieldId) {
         if (fieldId == com.dalleza.zdf.BR._all) {
@@ -819,13 +819,13 @@ public class FragmentUserBindingImpl extends FragmentUserBinding {
         }
         if ((dirtyFlags & 0x608L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userUnLoginTipsView, currentViewModelUserUnLoginTipsGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, currentViewModelUserUnLoginTipsGet);
         }
         // Bit 0x400 is set only by invalidateAll, so these text watchers are attached on the first
         // pass and after every full invalidation, not on field or view-model changes.
         if ((dirtyFlags & 0x400L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.userUnLoginTipsView, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, userUnLoginTipsViewTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView2, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView2androidTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.userAccountValue, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, userAccountValueandroidTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.userAccountWithdrawal, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, userAccountWithdrawalandroidTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.userJoinCount, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, userJoinCountandroidTextAttrChanged);
@@ -833,11 +833,11 @@ public class FragmentUserBindingImpl extends FragmentUserBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.userJoinWt, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, userJoinWtandroidTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.userName, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, userNameandroidTextAttrChanged);
         }
-        // One login flag drives three views together. userIsLoginView, userCancel and userLoginOut
+        // One login flag drives three views together. mboundView3, userCancel and userLoginOut
         // are always shown or hidden as a group.
         if ((dirtyFlags & 0x620L) != 0) {
 
-            this.userIsLoginView.setVisibility(currentViewModelUserIsLoginGetViewGONEViewVISIBLE);
+            this.mboundView3.setVisibility(currentViewModelUserIsLoginGetViewGONEViewVISIBLE);
             this.userCancel.setVisibility(currentViewModelUserIsLoginGetViewGONEViewVISIBLE);
             this.userLoginOut.setVisibility(currentViewModelUserIsLoginGetViewGONEViewVISIBLE);
         }
