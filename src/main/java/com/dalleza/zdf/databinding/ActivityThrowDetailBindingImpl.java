@@ -554,12 +554,12 @@ public class ActivityThrowDetailBindingImpl extends ActivityThrowDetailBinding {
             mDirtyFlags = 0;
         }
         androidx.databinding.ObservableField<java.lang.String> viewModelRewardpoint = null;
-        int viewModelShowUnAppealViewVISIBLEViewVISIBLEGONE = 0;
+        int viewModelShowUnAppealViewVISIBLEViewGONE = 0;
         java.lang.Boolean viewModelShowUnAppealGetValue = null;
         boolean viewModelShowUnAppealGetValueUnboxed = false;
         java.lang.String viewModelRewardpointGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelDeviceName = null;
-        int viewModelShowChangeReasonViewVISIBLEViewVISIBLEGONE = 0;
+        int viewModelShowChangeReasonViewVISIBLEViewGONE = 0;
         com.dalleza.zdf.vm.VMThrowDetail viewModel = mViewModel;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelShowChangeAndPic = null;
         java.lang.Boolean viewModelShowChangeAndPicGetValue = null;
@@ -579,7 +579,7 @@ public class ActivityThrowDetailBindingImpl extends ActivityThrowDetailBinding {
         androidx.databinding.ObservableField<java.lang.String> viewModelDeliverArea = null;
         java.lang.String viewModelRemarkGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelRubWeight = null;
-        int viewModelShowChangeAndPicViewVISIBLEViewVISIBLEGONE = 0;
+        int viewModelShowChangeAndPicViewVISIBLEViewGONE = 0;
         java.lang.String viewModelDeliverAreaGet = null;
         java.lang.String viewModelCreateTimeGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelRemark = null;
@@ -645,7 +645,7 @@ public class ActivityThrowDetailBindingImpl extends ActivityThrowDetailBinding {
                 }
 
                 // viewModel.showChangeAndPic.getValue() ? View.VISIBLE : View.GONE
-                viewModelShowChangeAndPicViewVISIBLEViewVISIBLEGONE = ((viewModelShowChangeAndPicGetValueUnboxed) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                viewModelShowChangeAndPicViewVISIBLEViewGONE = ((viewModelShowChangeAndPicGetValueUnboxed) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x1808L) != 0) {
 
@@ -725,7 +725,7 @@ public class ActivityThrowDetailBindingImpl extends ActivityThrowDetailBinding {
                 }
 
                 // viewModel.showUnAppeal.getValue() ? View.VISIBLE : View.GONE
-                viewModelShowUnAppealViewVISIBLEViewVISIBLEGONE = ((viewModelShowUnAppealGetValueUnboxed) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                viewModelShowUnAppealViewVISIBLEViewGONE = ((viewModelShowUnAppealGetValueUnboxed) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x1880L) != 0) {
 
@@ -777,7 +777,7 @@ public class ActivityThrowDetailBindingImpl extends ActivityThrowDetailBinding {
                 }
 
                 // viewModel.showChangeReason.getValue() ? View.VISIBLE : View.GONE
-                viewModelShowChangeReasonViewVISIBLEViewVISIBLEGONE = ((viewModelShowChangeReasonGetValueUnboxed) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                viewModelShowChangeReasonViewVISIBLEViewGONE = ((viewModelShowChangeReasonGetValueUnboxed) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x1900L) != 0) {
 
@@ -804,12 +804,12 @@ public class ActivityThrowDetailBindingImpl extends ActivityThrowDetailBinding {
         // from showUnAppeal.
         if ((dirtyFlags & 0x1a00L) != 0) {
 
-            this.mboundView12.setVisibility(viewModelShowUnAppealViewVISIBLEViewVISIBLEGONE);
-            this.throwDetailsDes.setVisibility(viewModelShowUnAppealViewVISIBLEViewVISIBLEGONE);
+            this.mboundView12.setVisibility(viewModelShowUnAppealViewVISIBLEViewGONE);
+            this.throwDetailsDes.setVisibility(viewModelShowUnAppealViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x1802L) != 0) {
 
-            this.mboundView8.setVisibility(viewModelShowChangeAndPicViewVISIBLEViewVISIBLEGONE);
+            this.mboundView8.setVisibility(viewModelShowChangeAndPicViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x1880L) != 0) {
 
@@ -836,7 +836,7 @@ public class ActivityThrowDetailBindingImpl extends ActivityThrowDetailBinding {
 
             // Visibility and text of throwDetailsChangeReason are driven by different fields,
             // showChangeReason and remark, so each updates without touching the other.
-            this.throwDetailsChangeReason.setVisibility(viewModelShowChangeReasonViewVISIBLEViewVISIBLEGONE);
+            this.throwDetailsChangeReason.setVisibility(viewModelShowChangeReasonViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x1900L) != 0) {
 

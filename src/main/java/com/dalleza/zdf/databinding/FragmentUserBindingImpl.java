@@ -626,10 +626,10 @@ public class FragmentUserBindingImpl extends FragmentUserBinding {
         java.lang.Boolean currentViewModelUserIsLoginGet = null;
         // field currentViewModel.userShowBanner.get()
         java.lang.Boolean currentViewModelUserShowBannerGet = null;
-        // field  currentViewModelUserIsLoginGetViewGONEViewVISIBLE
-        int currentViewModelUserIsLoginGetViewGONEViewVISIBLE = 0;
-        // field  currentViewModelUserShowBannerGetViewGONEViewVISIBLE
-        int currentViewModelUserShowBannerGetViewGONEViewVISIBLE = 0;
+        // field  currentViewModelUserIsLoginViewVISIBLEViewGONE
+        int currentViewModelUserIsLoginViewVISIBLEViewGONE = 0;
+        // field  currentViewModelUserShowBannerViewVISIBLEViewGONE
+        int currentViewModelUserShowBannerViewVISIBLEViewGONE = 0;
         // field currentViewModel.userName.get()
         java.lang.String currentViewModelUserNameGet = null;
         // field currentViewModel.userJoinWt
@@ -753,7 +753,7 @@ public class FragmentUserBindingImpl extends FragmentUserBinding {
 
 
                 // read viewModel.userIsLogin.get() ? View.VISIBLE : View.GONE
-                currentViewModelUserIsLoginGetViewGONEViewVISIBLE = ((currentViewModelUserIsLoginGetSafeUnbox) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                currentViewModelUserIsLoginViewVISIBLEViewGONE = ((currentViewModelUserIsLoginGetSafeUnbox) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x640L) != 0) {
                 if (currentViewModel != null) {
@@ -795,7 +795,7 @@ public class FragmentUserBindingImpl extends FragmentUserBinding {
 
 
                 // read viewModel.userShowBanner.get() ? View.VISIBLE : View.GONE
-                currentViewModelUserShowBannerGetViewGONEViewVISIBLE = ((currentViewModelUserShowBannerGetSafeUnbox) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                currentViewModelUserShowBannerViewVISIBLEViewGONE = ((currentViewModelUserShowBannerGetSafeUnbox) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x700L) != 0) {
                 if (currentViewModel != null) {
@@ -837,9 +837,9 @@ public class FragmentUserBindingImpl extends FragmentUserBinding {
         // are always shown or hidden as a group.
         if ((dirtyFlags & 0x620L) != 0) {
 
-            this.mboundView3.setVisibility(currentViewModelUserIsLoginGetViewGONEViewVISIBLE);
-            this.userCancel.setVisibility(currentViewModelUserIsLoginGetViewGONEViewVISIBLE);
-            this.userLoginOut.setVisibility(currentViewModelUserIsLoginGetViewGONEViewVISIBLE);
+            this.mboundView3.setVisibility(currentViewModelUserIsLoginViewVISIBLEViewGONE);
+            this.userCancel.setVisibility(currentViewModelUserIsLoginViewVISIBLEViewGONE);
+            this.userLoginOut.setVisibility(currentViewModelUserIsLoginViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x610L) != 0) {
 
@@ -851,7 +851,7 @@ public class FragmentUserBindingImpl extends FragmentUserBinding {
         }
         if ((dirtyFlags & 0x680L) != 0) {
 
-            this.userBanner.setVisibility(currentViewModelUserShowBannerGetViewGONEViewVISIBLE);
+            this.userBanner.setVisibility(currentViewModelUserShowBannerViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x601L) != 0) {
 
