@@ -2,6 +2,8 @@ package com.dalleza.zdf.bean;
 
 import android.Manifest;
 
+import com.dalleza.zdf.config.Constant;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -50,7 +52,7 @@ public class PermissionContent {
             /**
              * 存储权限
              */
-            case 1: {
+            case Constant.Permission.Storage: {
                 content.permissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 content.firstRequestNote = "这个功能需要您授权存储权限，是便于您使用存储投递码、上传头像等功能。";
                 content.hasAlwaysDeniedNote = "这个功能需要您授权存储权限，是为了拍照进行图像识别、上传头像、设备报修等功能，如需使用，请前往设置开启存储权限。";
@@ -62,7 +64,7 @@ public class PermissionContent {
             /**
              * 相机拍摄
              */
-            case 2: {
+            case Constant.Permission.Camera: {
                 content.permissions.add(Manifest.permission.CAMERA);
                 content.firstRequestNote = "我们使用您的相机，是为了拍照进行图像识别、上传头像，设备报修等功能。";
                 content.hasAlwaysDeniedNote = "相机拍摄需授权相机权限，是为了拍照进行图像识别、上传头像、设备报修等功能，如需使用，请前往设置开启相机权限。";
@@ -74,7 +76,7 @@ public class PermissionContent {
             /**
              * 录音
              */
-            case 3: {
+            case Constant.Permission.Microphone: {
                 content.permissions.add(Manifest.permission.RECORD_AUDIO);
                 content.firstRequestNote = "这个功能需要您的麦克风权限，用于在使用即时通讯语音聊天功能和发送作业通知中采集您的声音";
                 content.hasAlwaysDeniedNote = "因相关功能涉及麦克风的打开权限，用于在使用即时通讯语音聊天功能和发送作业通知中采集您的声音。您拒绝过该权限，请移步设置当中允许该权限";
@@ -86,7 +88,7 @@ public class PermissionContent {
             /**
              * 拍照摄制
              */
-            case 4: {
+            case Constant.Permission.CameraAndStorage: {
                 // The list keeps the order permissions are added in. This code adds both write and
                 // read storage, while codes 1, 5 and 10 add only write storage.
                 content.permissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -102,7 +104,7 @@ public class PermissionContent {
             /**
              * 录音并且有存储权限
              */
-            case 5: {
+            case Constant.Permission.MicrophoneAndStorage: {
                 content.permissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 content.permissions.add(Manifest.permission.RECORD_AUDIO);
                 content.firstRequestNote = "这个功能需要您的麦克风和存储权限，用于在使用即时通讯语音聊天功能和发送作业通知中采集您的声音";
@@ -115,7 +117,7 @@ public class PermissionContent {
             /**
              * 定位
              */
-            case 6: {
+            case Constant.Permission.Location: {
                 // Fine and coarse location are both listed under one code, so a single request
                 // asks for both.
                 content.permissions.add(Manifest.permission.ACCESS_FINE_LOCATION);
@@ -130,7 +132,7 @@ public class PermissionContent {
             /**
              * 读取通讯录
              */
-            case 7: {
+            case Constant.Permission.Contact: {
                 content.permissions.add(Manifest.permission.READ_CONTACTS);
                 content.firstRequestNote = "这个功能需要您的通讯录权限，用于在我的家庭功获取您的通讯录";
                 content.hasAlwaysDeniedNote = "这个功能需要您的通讯录权限，用于在我的家庭功获取您的通讯录。您拒绝过该权限，请移步设置当中允许该权限";
@@ -141,7 +143,7 @@ public class PermissionContent {
             /**
              * 读取手机状态
              */
-            case 8: {
+            case Constant.Permission.PhoneState: {
                 content.permissions.add(Manifest.permission.READ_PHONE_STATE);
                 content.firstRequestNote = "这个功能需要您的手机状态信息权限，用于本机号码一键登录，请同意并允许";
                 content.hasAlwaysDeniedNote = "这个功能需要您的手机状态信息权限，用于本机号码一键登录。您拒绝过该权限，请移步设置当中允许该权限";
@@ -152,7 +154,7 @@ public class PermissionContent {
             /**
              * 显示悬浮窗
              */
-            case 9: {
+            case Constant.Permission.AlertWindow: {
                 content.permissions.add(Manifest.permission.SYSTEM_ALERT_WINDOW);
                 content.firstRequestNote = "这个功能需要您的显示悬浮窗权限，用于在云视讯功能中使用";
                 content.hasAlwaysDeniedNote = "这个功能需要您的显示悬浮窗权限，用于在云视讯功能中使用。您拒绝过该权限，请移步设置当中允许该权限";
@@ -163,7 +165,7 @@ public class PermissionContent {
             /**
              * 视频资源申请
              */
-            case 10: {
+            case Constant.Permission.CameraAndMicrophoneAndStorage: {
                 // Camera, microphone and storage all go under one code, so one request covers the
                 // whole set.
                 content.permissions.add(Manifest.permission.CAMERA);
@@ -179,7 +181,7 @@ public class PermissionContent {
             /**
              * 拨打电话
              */
-            case 12: {
+            case Constant.Permission.CallPhone: {
                 content.permissions.add(Manifest.permission.CALL_PHONE);
                 content.firstRequestNote = "我们使用您的电话权限，是便于您联系客服等。";
                 content.hasAlwaysDeniedNote = "联系客服需授权电话权限，如需使用，请前往设置开启电话权限。";
