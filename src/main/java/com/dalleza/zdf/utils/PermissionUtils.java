@@ -31,7 +31,7 @@ public class PermissionUtils {
         return true;
     }
 
-    public static void requestPermission(Context context, int code, PermissionLinstener listener) {
+    public static void requestPermission(Context context, int code, PermissionListener listener) {
         PermissionContent content = PermissionContent.getContentByCode(code);
         if (isGranted(context, code)) {
             listener.onSuccess(context, content.permissions);
@@ -50,14 +50,14 @@ public class PermissionUtils {
         fragment.requestPermissions(content.permissions.toArray(new String[0]), code);
     }
 
-    public static class PermissionLinstener {
+    public static class PermissionListener {
         public void onSuccess(Context context, List<String> permissions) {
         }
     }
 
     public static class RequestFragment extends Fragment {
         PermissionContent content;
-        PermissionLinstener listener;
+        PermissionListener listener;
 
         @Override
         public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {

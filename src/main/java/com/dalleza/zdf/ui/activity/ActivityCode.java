@@ -55,7 +55,7 @@ public class ActivityCode extends BaseActivity<ActivityQrBinding, VMQrCode> {
         binding.qrCodeIv.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                PermissionUtils.requestPermission(ActivityCode.this, Constant.Permission.Storage, new PermissionUtils.PermissionLinstener() {
+                PermissionUtils.requestPermission(ActivityCode.this, Constant.Permission.Storage, new PermissionUtils.PermissionListener() {
                     @Override
                     public void onSuccess(Context context, List<String> list) {
                         // qrCode stays null until the first UserCode result arrives. A long press

@@ -349,7 +349,7 @@ public class ActivityMapNear extends BaseActivity<ActivityMapNearBinding, VMMapN
      ***********************************************/
     private void initLocation() {
         // Location is requested only after the permission callback reports success.
-        PermissionUtils.requestPermission(this, Constant.Permission.Location, new PermissionUtils.PermissionLinstener() {
+        PermissionUtils.requestPermission(this, Constant.Permission.Location, new PermissionUtils.PermissionListener() {
             @Override
             public void onSuccess(Context context, List<String> permissionLists) {
                 locationManager = TencentLocationManager.getInstance(ActivityMapNear.this);

@@ -154,7 +154,7 @@ public class ActivityRepair extends BaseActivity<ActivityRepairBinding, VMRepair
             {
                 // The tap is acted on only after the permissions are granted.
                 PermissionUtils.requestPermission(ActivityRepair.this, Constant.Permission.CameraAndStorage,
-                        new PermissionUtils.PermissionLinstener()
+                        new PermissionUtils.PermissionListener()
                         {
                             @Override
                             public void onSuccess(Context context, List<String> permissions)

@@ -80,7 +80,7 @@ public class ActivitySearchPoi extends BaseActivity<ActivitySearchPoiBinding, VM
     private void initLocation() {
         // Location is requested only from onSuccess, so the map stays at its default camera until
         // permission is granted.
-        PermissionUtils.requestPermission(this, Constant.Permission.Location, new PermissionUtils.PermissionLinstener() {
+        PermissionUtils.requestPermission(this, Constant.Permission.Location, new PermissionUtils.PermissionListener() {
             @Override
             public void onSuccess(Context context, List<String> permissions) {
                 locationManager = TencentLocationManager.getInstance(ActivitySearchPoi.this);

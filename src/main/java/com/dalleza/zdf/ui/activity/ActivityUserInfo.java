@@ -312,7 +312,7 @@ public class ActivityUserInfo extends BaseActivity<ActivityUserInfoBinding, VMUs
                 dialogSelectPic.setTakePicListener(new DialogSelectPic.SelectPicListener() {
                     @Override
                     public void onTakePhoto() {
-                        PermissionUtils.requestPermission(ActivityUserInfo.this, Constant.Permission.Camera, new PermissionUtils.PermissionLinstener() {
+                        PermissionUtils.requestPermission(ActivityUserInfo.this, Constant.Permission.Camera, new PermissionUtils.PermissionListener() {
                             @Override
                             public void onSuccess(Context context, List<String> permissions) {
                                 super.onSuccess(context, permissions);
@@ -323,7 +323,7 @@ public class ActivityUserInfo extends BaseActivity<ActivityUserInfoBinding, VMUs
 
                     @Override
                     public void onSelectFromCamera() {
-                        PermissionUtils.requestPermission(ActivityUserInfo.this, Constant.Permission.Storage, new PermissionUtils.PermissionLinstener() {
+                        PermissionUtils.requestPermission(ActivityUserInfo.this, Constant.Permission.Storage, new PermissionUtils.PermissionListener() {
                             @Override
                             public void onSuccess(Context context, List<String> permissions) {
                                 super.onSuccess(context, permissions);

@@ -156,7 +156,7 @@ public class ViewHolderDevice extends RecyclerView.ViewHolder {
             public void onClick(View v) {
                 // The map screen opens only from the permission success callback, and even then
                 // only through the login check.
-                PermissionUtils.requestPermission(context, 6, new PermissionUtils.PermissionLinstener() {
+                PermissionUtils.requestPermission(context, 6, new PermissionUtils.PermissionListener() {
                     @Override
                     public void onSuccess(Context context, List<String> list) {
                         NavigationHelper.navigateAfterCheckLogin(context, ActivityLogin.class, ActivityMapNear.class, null);

@@ -75,7 +75,7 @@ public class DialogService extends DialogFragment {
     @SuppressLint("MissingPermission")
     public void call() {
         PermissionUtils.requestPermission(getActivity(),
-                12, new PermissionUtils.PermissionLinstener() {
+                12, new PermissionUtils.PermissionListener() {
                     @Override
                     public void onSuccess(Context context, List<String> permissions) {
                         // The callback may arrive after the fragment detached; then nothing is

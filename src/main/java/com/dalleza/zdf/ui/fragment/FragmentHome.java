@@ -501,7 +501,7 @@ public class FragmentHome extends BaseFragment<FragmentHomeBinding, VMFragmentHo
         switch (v.getId()) {
             case R.id.home_cam_iv:
                 // The camera opens only from the grant callback.
-                PermissionUtils.requestPermission(getActivity(), 2, new PermissionUtils.PermissionLinstener() {
+                PermissionUtils.requestPermission(getActivity(), 2, new PermissionUtils.PermissionListener() {
                     @Override
                     public void onSuccess(Context context, List<String> permissions) {
                         startActivity(new Intent(getActivity(),ActivityCamera.class));
@@ -529,7 +529,7 @@ public class FragmentHome extends BaseFragment<FragmentHomeBinding, VMFragmentHo
      * Permission first; the fix itself is requested in initMap after grant.
      */
     private void initLocation() {
-        PermissionUtils.requestPermission(getActivity(), 6, new PermissionUtils.PermissionLinstener() {
+        PermissionUtils.requestPermission(getActivity(), 6, new PermissionUtils.PermissionListener() {
             @Override
             public void onSuccess(Context context, List<String> permissions) {
 
@@ -579,7 +579,7 @@ public class FragmentHome extends BaseFragment<FragmentHomeBinding, VMFragmentHo
                 case "nearby_device"://跳转地图
                     // The map screen additionally needs the location permission before the login
                     // check.
-                    PermissionUtils.requestPermission(getActivity(), 6, new PermissionUtils.PermissionLinstener() {
+                    PermissionUtils.requestPermission(getActivity(), 6, new PermissionUtils.PermissionListener() {
                         @Override
                         public void onSuccess(Context context, List<String> permissions) {
                             NavigationHelper.navigateAfterCheckLogin(getActivity(), ActivityLogin.class, ActivityMapNear.class, null);

@@ -407,7 +407,7 @@ public class FragmentUser extends BaseFragment<FragmentUserBinding, VMUser> impl
                 break;
             case R.id.user_service:
                 // The service dialog appears only after the permission request succeeds.
-                PermissionUtils.requestPermission(getActivity(), 12, new PermissionUtils.PermissionLinstener() {
+                PermissionUtils.requestPermission(getActivity(), 12, new PermissionUtils.PermissionListener() {
                     @Override
                     public void onSuccess(Context context, List<String> permissions) {
                         new DialogService().show(getFragmentManager(), "service");
