@@ -17,19 +17,19 @@ public class NavigationHelper {
 
 
     /**
-     * 已登录则跳转到tragetClass，否则跳转到actClass并带上目标页面名
+     * 已登录则跳转到targetClass，否则跳转到actClass并带上目标页面名
      *
-     * @param tragetClass 意图
+     * @param targetClass 目标页面
      */
     public static void navigateAfterCheckLogin(Context context,
                                                Class<?> actClass,
-                                               Class<?> tragetClass,
+                                               Class<?> targetClass,
                                                Bundle bundle) {
         Intent intent = null;
         // Being logged in means only that a non-empty USER_TOKEN string is stored; the token
         // itself is not checked here.
         if (isUserLoggedIn()) {
-            intent = new Intent(context, tragetClass);
+            intent = new Intent(context, targetClass);
             if (bundle != null) {
                 intent.putExtras(bundle);
 
@@ -38,12 +38,12 @@ public class NavigationHelper {
         } else {
             // When logged out, the bundle still goes to actClass. The target's fully qualified
             // class name is added under the "targetActivity" extra.
-            intent = new Intent(context, (actClass));
-            XLog.e("zdh", "打印传入的"+tragetClass.getName());
+            intent = new Intent(context, actClass);
+            XLog.e("zdh", "打印传入的"+targetClass.getName());
             if (bundle != null) {
                 intent.putExtras(bundle);
             }
-            intent.putExtra("targetActivity", tragetClass.getName());
+            intent.putExtra("targetActivity", targetClass.getName());
             context.startActivity(intent);
         }
 
