@@ -27,7 +27,7 @@ public class MapNavigationUtil {
      * @param packageName 应用包名
      * @return boolean
      */
-    public static boolean isAvilible(Context context, String packageName) {
+    public static boolean isAvailable(Context context, String packageName) {
         if (context == null)
             throw new IllegalArgumentException("context cannot be null");
         final PackageManager packageManager = context.getPackageManager();// 获取packagemanager
@@ -74,7 +74,7 @@ public class MapNavigationUtil {
         List<String> isMapList = new ArrayList<>();//手机安装的地图
         for (int i = 0; i < mapList.size(); i++) {
             // This runs one full package scan for each of the three names.
-            if (isAvilible(context, mapList.get(i))) {//判断手机是否安装地图
+            if (isAvailable(context, mapList.get(i))) {//判断手机是否安装地图
                 isMapList.add(mapList.get(i));
             }
         }
@@ -90,20 +90,20 @@ public class MapNavigationUtil {
      * @param lon
      */
     public static  void goMapNavigation(final Context context, final String lat, final String lon) {//有的话则跳转导航
-        final List<String> mapPackerNameList = hasMap(context);
+        final List<String> mapPackageNameList = hasMap(context);
         List<String> tabList = new ArrayList<>();
         tabList.clear();
         // Each known package name adds exactly one label, so a label's position in tabList equals
-        // its package's position in mapPackerNameList. A name added to mapsList without a label
+        // its package's position in mapPackageNameList. A name added to mapsList without a label
         // here would shift every later position.
-        for (int x = 0; x < mapPackerNameList.size(); x++) {
-            if (mapPackerNameList.get(x).equals("com.baidu.BaiduMap")) {
+        for (int x = 0; x < mapPackageNameList.size(); x++) {
+            if (mapPackageNameList.get(x).equals("com.baidu.BaiduMap")) {
                 tabList.add("百度地图");
             }
-            if (mapPackerNameList.get(x).equals("com.autonavi.minimap")) {
+            if (mapPackageNameList.get(x).equals("com.autonavi.minimap")) {
                 tabList.add("高德地图");
             }
-            if (mapPackerNameList.get(x).equals("com.tencent.map")) {
+            if (mapPackageNameList.get(x).equals("com.tencent.map")) {
                 tabList.add("腾讯地图");
             }
         }
@@ -116,17 +116,17 @@ public class MapNavigationUtil {
                     public void onSelected(BaseDialog dialog, int position, String data) {
                         // Position indexes the installed-package list, relying on the
                         // one-label-per-package pairing built above.
-                        String mapPackerName = mapPackerNameList.get(position);
-                        boolean BaiduMap= MapNavigationUtil.isAvilible(context, "com.baidu.BaiduMap");
-                        boolean amap= MapNavigationUtil.isAvilible(context, "com.autonavi.minimap");
-                        boolean tencent= MapNavigationUtil.isAvilible(context, "com.tencent.map");
+                        String mapPackageName = mapPackageNameList.get(position);
+                        boolean baiduMap= MapNavigationUtil.isAvailable(context, "com.baidu.BaiduMap");
+                        boolean amap= MapNavigationUtil.isAvailable(context, "com.autonavi.minimap");
+                        boolean tencent= MapNavigationUtil.isAvailable(context, "com.tencent.map");
                         // Installation is checked again at selection time. If none of the three is
                         // present any more, a toast is shown instead of launching.
-                        if (BaiduMap||amap||tencent){
+                        if (baiduMap||amap||tencent){
                             HisLocationVo item=new HisLocationVo();
                             item.setLat(lat);
                             item.setLon(lon);
-                                switch (mapPackerName){
+                                switch (mapPackageName){
                                     case "com.baidu.BaiduMap":
                                         toBaidu(context,item);
                                         break;
