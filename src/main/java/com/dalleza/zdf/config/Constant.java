@@ -100,11 +100,11 @@ public class Constant {
     /**
      * 地图应用的包名
      */
-    public interface IMapPackerName{
+    public interface IMapPackageName{
         /**
          * Package names of map apps. A lookup matches only the exact string.
          */
-        String BDI_DU = "com.baidu.BaiduMap";
+        String BAI_DU = "com.baidu.BaiduMap";
         String TENCENT ="com.tencent.map";
         String GAO_DE = "com.autonavi.minimap";
     }
