@@ -62,9 +62,9 @@ public class TimeUtils {
 
 
     //时间戳转换
-    public static String stampToDate(String s, String simply) {
+    public static String stampToDate(String s, String pattern) {
         String res;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(simply);
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
         // A non-numeric string throws NumberFormatException.
         long lt = new Long(s);
         Date date = new Date(lt);
@@ -109,13 +109,13 @@ public class TimeUtils {
     /**
      * 时间戳格式化
      *
-     * @param stmap
+     * @param stamp
      * @return
      */
-    public static String stampToDate(Long stmap) {
+    public static String stampToDate(Long stamp) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMM");
-        // A null stmap throws NullPointerException on unboxing.
-        Date date = new Date(stmap);
+        // A null stamp throws NullPointerException on unboxing.
+        Date date = new Date(stamp);
         String time = simpleDateFormat.format(date);
         return time;
     }
@@ -123,12 +123,12 @@ public class TimeUtils {
     /**
      * 时间戳格式化
      *
-     * @param stmap
+     * @param stamp
      * @return
      */
-    public static String stampToDate(Long stmap, String format) {
+    public static String stampToDate(Long stamp, String format) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(format);
-        Date date = new Date(stmap);
+        Date date = new Date(stamp);
         String time = simpleDateFormat.format(date);
         return time;
     }
@@ -153,12 +153,12 @@ public class TimeUtils {
     public static long getSomeDayOfLongTime(int day) {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
         Date endDate = new Date();
-        Calendar canlendar = Calendar.getInstance(); // java.util包
-        canlendar.setTime(new Date()); // 设置当前日期
+        Calendar calendar = Calendar.getInstance(); // java.util包
+        calendar.setTime(new Date()); // 设置当前日期
         // A negative day moves back, rolling over months and years as needed. The result keeps the
         // current time of day, not midnight.
-        canlendar.add(Calendar.DATE, day); // 日期加减 如果不够减会将月变动
-        return canlendar.getTime().getTime();
+        calendar.add(Calendar.DATE, day); // 日期加减 如果不够减会将月变动
+        return calendar.getTime().getTime();
 
     }
 
