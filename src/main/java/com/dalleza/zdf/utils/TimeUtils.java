@@ -51,7 +51,7 @@ public class TimeUtils {
         return format;
     }
 
-    public static String dataToDay(Date s) {
+    public static String dateToYearMonth(Date s) {
         Instant instant = s.toInstant();
         ZoneId zoneId = ZoneId.systemDefault();
         LocalDate date = instant.atZone(zoneId).toLocalDate();

@@ -206,7 +206,7 @@ public class ActivityThrowRecord extends BaseActivity<ActivityThrowRecordBinding
             @Override
             public void onTimeSelect(Date date, View v) {
                 //这里的直接到天
-                String day = TimeUtils.dataToDay(date);
+                String day = TimeUtils.dateToYearMonth(date);
 
                 // Saved so setDefaultTime can reopen the picker on this choice instead of today.
                 SPUtils.getInstance().put("SP_PICK_TIME", day);
