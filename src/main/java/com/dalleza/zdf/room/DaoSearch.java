@@ -14,19 +14,19 @@ public interface DaoSearch {
      * A nonzero uid that already exists makes the whole call throw and insert nothing.
      */
     @Insert(onConflict = OnConflictStrategy.ABORT)
-    void insertSearch(EntitySearch... users);
+    void insertSearch(EntitySearch... searches);
 
     /**
      * The default conflict strategy is also ABORT.
      */
     @Insert
-    void insertAll(EntitySearch... users);
+    void insertAll(EntitySearch... searches);
 
     @Delete
-    void deleteSearch(EntitySearch... users);
+    void deleteSearch(EntitySearch... searches);
 
     @Delete
-    void delete(EntitySearch user);
+    void delete(EntitySearch search);
 
     @Query("SELECT * FROM search ORDER BY timestamp DESC")
     List<EntitySearch> getAll();

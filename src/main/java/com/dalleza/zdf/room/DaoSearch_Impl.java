@@ -58,14 +58,14 @@ public final class DaoSearch_Impl implements DaoSearch {
   }
 
   @Override
-  public void insertSearch(EntitySearch... users) {
+  public void insertSearch(EntitySearch... searches) {
     __db.assertNotSuspendingTransaction();
     // All rows go in one transaction. If any insert throws, setTransactionSuccessful is skipped
     // and endTransaction rolls every row back.
     __db.beginTransaction();
     try {
       // The generated uid is not written back, so the passed objects keep uid 0.
-      __insertionAdapterOfEntitySearch.insert(users);
+      __insertionAdapterOfEntitySearch.insert(searches);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -73,11 +73,11 @@ public final class DaoSearch_Impl implements DaoSearch {
   }
 
   @Override
-  public void insertAll(EntitySearch... users) {
+  public void insertAll(EntitySearch... searches) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfEntitySearch.insert(users);
+      __insertionAdapterOfEntitySearch.insert(searches);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -85,12 +85,12 @@ public final class DaoSearch_Impl implements DaoSearch {
   }
 
   @Override
-  public void deleteSearch(EntitySearch... users) {
+  public void deleteSearch(EntitySearch... searches) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       // Each entity runs the delete once, and uids with no row are skipped without error.
-      __deletionAdapterOfEntitySearch.handleMultiple(users);
+      __deletionAdapterOfEntitySearch.handleMultiple(searches);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -98,11 +98,11 @@ public final class DaoSearch_Impl implements DaoSearch {
   }
 
   @Override
-  public void delete(EntitySearch user) {
+  public void delete(EntitySearch search) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __deletionAdapterOfEntitySearch.handle(user);
+      __deletionAdapterOfEntitySearch.handle(search);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
