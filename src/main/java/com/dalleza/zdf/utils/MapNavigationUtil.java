@@ -92,7 +92,6 @@ public class MapNavigationUtil {
     public static  void goMapNavigation(final Context context, final String lat, final String lon) {//有的话则跳转导航
         final List<String> mapPackageNameList = hasMap(context);
         List<String> tabList = new ArrayList<>();
-        tabList.clear();
         // Each known package name adds exactly one label, so a label's position in tabList equals
         // its package's position in mapPackageNameList. A name added to mapsList without a label
         // here would shift every later position.

@@ -42,7 +42,7 @@ public class PermissionDenyUtil {
     }
 
     public void removeParam(String index) {
-        permissionHashMap.remove(String.valueOf(index));
+        permissionHashMap.remove(index);
         SPUtils.getInstance().put("PERMISSION_ALWAYS_DENY", GsonUtils.toJson(permissionHashMap));
 
     }

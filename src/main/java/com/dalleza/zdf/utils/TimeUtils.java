@@ -151,8 +151,6 @@ public class TimeUtils {
      * @return
      */
     public static long getSomeDayOfLongTime(int day) {
-        SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
-        Date endDate = new Date();
         Calendar calendar = Calendar.getInstance(); // java.util包
         calendar.setTime(new Date()); // 设置当前日期
         // A negative day moves back, rolling over months and years as needed. The result keeps the
