@@ -123,7 +123,7 @@ public class Constant {
         String TEMPLATE_NOTICE="0";
         String TEMPLATE_ACCOUNT="1";
         String TEMPLATE_BANNER="2";
-        String TEMPLATE_EVEN="3";
+        String TEMPLATE_EVENT="3";
         String TEMPLATE_DEVICE="4";
         /**
          * Alias of TEMPLATE_DEVICE, so both are "4". A switch cannot use both as case labels.
