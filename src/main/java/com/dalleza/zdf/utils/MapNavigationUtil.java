@@ -71,14 +71,14 @@ public class MapNavigationUtil {
      */
     public static List<String> hasMap(Context context) {//找出手机上的地图
         List<String> mapList = mapsList();//地图包名包名
-        List<String> isMapList = new ArrayList<>();//手机安装的地图
+        List<String> installedMapList = new ArrayList<>();//手机安装的地图
         for (int i = 0; i < mapList.size(); i++) {
             // This runs one full package scan for each of the three names.
             if (isAvailable(context, mapList.get(i))) {//判断手机是否安装地图
-                isMapList.add(mapList.get(i));
+                installedMapList.add(mapList.get(i));
             }
         }
-        return isMapList;
+        return installedMapList;
     }
 
 
