@@ -38,17 +38,14 @@ public class TimeUtils {
         // match.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Date date = simpleDateFormat.parse(s);
-        long ts = date.getTime();
-        String res = String.valueOf(ts);
-        return res;
+        return String.valueOf(date.getTime());
     }
 
     public static String isoToDay(String s) {
         // The input must carry an offset, and the day is taken in that offset, not the device
         // zone.
         final OffsetDateTime offsetDateTime = OffsetDateTime.parse(s, DateTimeFormatter.ISO_OFFSET_DATE_TIME);
-        String format = offsetDateTime.format(DateTimeFormatter.ofPattern("yyyy-MM-dd"));
-        return format;
+        return offsetDateTime.format(DateTimeFormatter.ofPattern("yyyy-MM-dd"));
     }
 
     public static String dateToYearMonth(Date s) {
@@ -56,20 +53,17 @@ public class TimeUtils {
         ZoneId zoneId = ZoneId.systemDefault();
         LocalDate date = instant.atZone(zoneId).toLocalDate();
         // Keeps only year and month as six digits, in the device zone.
-        String format = date.format(DateTimeFormatter.ofPattern("yyyyMM"));
-        return format;
+        return date.format(DateTimeFormatter.ofPattern("yyyyMM"));
     }
 
 
     //时间戳转换
     public static String stampToDate(String s, String pattern) {
-        String res;
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
         // A non-numeric string throws NumberFormatException.
         long lt = new Long(s);
         Date date = new Date(lt);
-        res = simpleDateFormat.format(date);
-        return res;
+        return simpleDateFormat.format(date);
     }
 
     /**
@@ -116,8 +110,7 @@ public class TimeUtils {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMM");
         // A null stamp throws NullPointerException on unboxing.
         Date date = new Date(stamp);
-        String time = simpleDateFormat.format(date);
-        return time;
+        return simpleDateFormat.format(date);
     }
 
     /**
@@ -129,8 +122,7 @@ public class TimeUtils {
     public static String stampToDate(Long stamp, String format) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(format);
         Date date = new Date(stamp);
-        String time = simpleDateFormat.format(date);
-        return time;
+        return simpleDateFormat.format(date);
     }
 
     /**
