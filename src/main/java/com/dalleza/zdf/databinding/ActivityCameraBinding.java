@@ -13,10 +13,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalleza.zdf.R;
-import com.dalleza.zdf.vm.VMlCamera;
+import com.dalleza.zdf.vm.VMCamera;
 
 /**
- * Binding for R.layout.activity_camera with VMlCamera as its model. The view fields are set once
+ * Binding for R.layout.activity_camera with VMCamera as its model. The view fields are set once
  * in the constructor and never change.
  */
 public abstract class ActivityCameraBinding extends ViewDataBinding {
@@ -30,7 +30,7 @@ public abstract class ActivityCameraBinding extends ViewDataBinding {
   public final SurfaceView cameraSfv;
 
   @Bindable
-  protected VMlCamera mViewModel;
+  protected VMCamera mViewModel;
 
   protected ActivityCameraBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView cameraBtn, TextView cameraFlash, SurfaceView cameraSfv) {
@@ -44,10 +44,10 @@ public abstract class ActivityCameraBinding extends ViewDataBinding {
    * Implementations must store the model, mark it dirty and request a rebind. A null model is
    * allowed.
    */
-  public abstract void setViewModel(@Nullable VMlCamera viewModel);
+  public abstract void setViewModel(@Nullable VMCamera viewModel);
 
   @Nullable
-  public VMlCamera getViewModel() {
+  public VMCamera getViewModel() {
     return mViewModel;
   }
 

@@ -74,7 +74,7 @@ public class ActivityCameraBindingImpl extends ActivityCameraBinding {
         boolean variableSet = true;
         // 1 is the variable id of viewModel
         if (1 == variableId) {
-            setViewModel((com.dalleza.zdf.vm.VMlCamera) variable);
+            setViewModel((com.dalleza.zdf.vm.VMCamera) variable);
         }
         else {
             variableSet = false;
@@ -83,7 +83,7 @@ public class ActivityCameraBindingImpl extends ActivityCameraBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable com.dalleza.zdf.vm.VMlCamera ViewModel) {
+    public void setViewModel(@Nullable com.dalleza.zdf.vm.VMCamera ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -104,7 +104,7 @@ public class ActivityCameraBindingImpl extends ActivityCameraBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.dalleza.zdf.vm.VMlCamera viewModel = mViewModel;
+        com.dalleza.zdf.vm.VMCamera viewModel = mViewModel;
         BindingCommand viewModelBackListener = null;
         if ((dirtyFlags & 0x3L) != 0) {
             if (viewModel != null) {

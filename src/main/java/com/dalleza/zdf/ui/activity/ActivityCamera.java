@@ -24,7 +24,7 @@ import com.dalleza.zdf.utils.AppUtils;
 import com.dalleza.zdf.utils.BitmapUtils;
 import com.dalleza.zdf.utils.StatusBarUtil;
 import com.dalleza.zdf.utils.XLog;
-import com.dalleza.zdf.vm.VMlCamera;
+import com.dalleza.zdf.vm.VMCamera;
 
 import java.io.IOException;
 import java.util.List;
@@ -39,7 +39,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
  * Camera screen. It previews through a SurfaceView, takes a focused still and uploads it as
  * Base64. The classification result comes back on the bus and is shown in a dialog.
  */
-public class ActivityCamera extends BaseActivity<ActivityCameraBinding, VMlCamera> implements View.OnClickListener {
+public class ActivityCamera extends BaseActivity<ActivityCameraBinding, VMCamera> implements View.OnClickListener {
     Camera camera;
     Parameters parameters;
     private int resId;

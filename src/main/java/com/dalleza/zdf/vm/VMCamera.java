@@ -32,7 +32,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
  * View model holding a login form and a base64 image upload. Both requests share the loading
  * dialog from BaseModel.
  */
-public class VMlCamera extends BaseModel {
+public class VMCamera extends BaseModel {
 
 
     public ObservableField<String> passWord = new ObservableField<>();
@@ -42,7 +42,7 @@ public class VMlCamera extends BaseModel {
     /**
      * The form starts prefilled, and the bound inputs show these values until they are edited.
      */
-    public VMlCamera(@NonNull Application application) {
+    public VMCamera(@NonNull Application application) {
         super(application);
         passWord.set("YOUR_PASSWORD");
         userName.set("admin");
