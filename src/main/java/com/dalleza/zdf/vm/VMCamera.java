@@ -139,13 +139,13 @@ public class VMCamera extends BaseModel {
     });
 
     /**
-     * info is raw base64 with no prefix. Example: "abc" is sent as "data:image/png;base64,abc".
+     * base64 is raw base64 with no prefix. Example: "abc" is sent as "data:image/png;base64,abc".
      */
-    public void uploadImage(String info){
+    public void uploadImage(String base64){
           String authorization = SPUtils.getInstance().getString("USER_TOKEN");
         UpImgReq req = new UpImgReq();
 
-        req.setImg("data:image/png;base64,"+info);
+        req.setImg("data:image/png;base64,"+base64);
         BaseRequest.getInstance().getApiService().img(req,authorization).subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new Consumer<Disposable>() {
