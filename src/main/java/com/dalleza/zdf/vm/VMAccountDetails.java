@@ -33,11 +33,9 @@ public class VMAccountDetails extends BaseModel {
 
 
 // 账户详情
-    public void accountDetails(String sTime, String eTime ,String showAllCard) {
-        // The String showAllCard parameter is sent to the server. It is separate from the LiveData
-        // field of the same name.
+    public void accountDetails(String pageNum, String pageSize ,String type) {
         String token = SPUtils.getInstance().getString("USER_TOKEN");
-        BaseRequest.getInstance().getApiService().accountDetails(sTime, eTime,showAllCard, token)
+        BaseRequest.getInstance().getApiService().accountDetails(pageNum, pageSize,type, token)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DisposableObserver<AccountDetailsRes>() {
