@@ -41,15 +41,15 @@ public class VMThrowRecord extends BaseModel {
     }
 
     /**
-     * Loads one page of records for the given type and time range. All four arguments are passed
+     * Loads one page of records for the given year and month. All four arguments are passed
      * to the API unchanged. The user id and token come from SPUtils.
      */
-    public void getThrowData(String startTime, String endTime, String typeId, String page) {
+    public void getThrowData(String pageNum, String pageSize, String year, String month) {
 
         String token = SPUtils.getInstance().getString("USER_TOKEN");
         String userId = SPUtils.getInstance().getString("USER_ID");
 
-        BaseRequest.getInstance().getApiService().list(typeId, userId, page, startTime, endTime, token)
+        BaseRequest.getInstance().getApiService().list(year, userId, month, pageNum, pageSize, token)
                 .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DisposableObserver<ThrowBeanRes>() {
                     @Override
