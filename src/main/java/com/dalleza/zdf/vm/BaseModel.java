@@ -39,12 +39,12 @@ public class BaseModel extends BaseViewModel {
     });
 
     /**
-     * distance is passed before keyword in the API call, unlike this method's own order. Only a
+     * limit is passed before type in the API call, unlike this method's own order. Only a
      * 200 code is posted to "KEY_HOME_DEVICE". Other codes and errors post nothing.
      */
-    public void initNearby(String longitude, String latitude, String cityCode, String keyword, int distance) {
+    public void initNearby(String communityName, String lat, String lng, String type, int limit) {
         String token = SPUtils.getInstance().getString("USER_TOKEN");
-        BaseRequest.getInstance().getApiService().nearby(longitude, latitude, cityCode, distance, keyword, token)
+        BaseRequest.getInstance().getApiService().nearby(communityName, lat, lng, limit, type, token)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DisposableObserver<NearbyRes>() {

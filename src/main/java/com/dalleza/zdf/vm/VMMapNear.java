@@ -73,11 +73,11 @@ public class VMMapNear extends BaseModel {
         @Override
         public void call() {
             //lat lng
-            String deviceType = rubTypeLevel1Id.get();
+            String type = rubTypeLevel1Id.get();
             // The query button searches around the current lat and lng fields with the picked
-            // type and a dist of 100. The communityName field is sent as well.
-            int dist = 100;
-            initNearby(lat.get(), lng.get(), deviceType, dist);
+            // type and a limit of 100. The communityName field is sent as well.
+            int limit = 100;
+            initNearby(lat.get(), lng.get(), type, limit);
         }
     });
 
@@ -104,14 +104,14 @@ public class VMMapNear extends BaseModel {
         rubTypeLevelTypeName.set("全部");
     }
 
-    public void initNearby(String lat, String lng, String deviceType, int dist) {
+    public void initNearby(String lat, String lng, String type, int limit) {
         // Hides the pop before each request. The result is posted sticky on code 200 only; an
         // error shows a toast.
         showRubTypePop.setValue(false);
         String token = SPUtils.getInstance().getString("USER_TOKEN");
         BaseRequest.getInstance()
                 .getApiService()
-                .nearby(communityName.get(), lat, lng, dist, deviceType, token)
+                .nearby(communityName.get(), lat, lng, limit, type, token)
                 .subscribeOn(Schedulers.newThread())//请求在新的线程中执行
                 .observeOn(AndroidSchedulers.mainThread())//请求完成后在主线程中执行
                 .subscribe(new DisposableObserver<NearbyRes>() {
