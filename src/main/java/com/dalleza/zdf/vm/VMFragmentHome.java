@@ -130,13 +130,13 @@ public class VMFragmentHome extends BaseModel {
     }
 
     /**
-     * Requests the major data for the given city. On code 200 the MajorRes is posted sticky.
+     * Requests the major data for the given version. On code 200 the MajorRes is posted sticky.
      */
-    public void initMajor(String city) {
+    public void initMajor(String version) {
         String token = SPUtils.getInstance().getString("USER_TOKEN");
         BaseRequest.getInstance()
                 .getApiService()
-                .major(city, token)
+                .major(version, token)
                 .subscribeOn(Schedulers.newThread())//请求在新的线程中执行
                 .observeOn(AndroidSchedulers.mainThread())//请求完成后在主线程中执行
                 .subscribe(new DisposableObserver<MajorRes>() {
@@ -162,14 +162,14 @@ public class VMFragmentHome extends BaseModel {
                 });
     }
     /**
-     * Requests the dialog banner for the city. It follows the same rule: the result is posted
+     * Requests the dialog banner for the version. It follows the same rule: the result is posted
      * sticky only on code 200, and failures post nothing.
      */
-    public void getBannerData(String city) {
+    public void getBannerData(String version) {
         String token = SPUtils.getInstance().getString("USER_TOKEN");
         BaseRequest.getInstance()
                 .getApiService()
-                .homeDialogBanner(city, token)
+                .homeDialogBanner(version, token)
                 .subscribeOn(Schedulers.newThread())//请求在新的线程中执行
                 .observeOn(AndroidSchedulers.mainThread())//请求完成后在主线程中执行
                 .subscribe(new DisposableObserver<HomeDialogBannerData>() {
@@ -251,13 +251,13 @@ public class VMFragmentHome extends BaseModel {
     }
 
     /**
-     * Requests market events for the city. The MarketRes is posted sticky only on code 200.
+     * Requests market events for the version. The MarketRes is posted sticky only on code 200.
      */
-    public void initMarketEvent(String city) {
+    public void initMarketEvent(String version) {
         String token = SPUtils.getInstance().getString("USER_TOKEN");
         BaseRequest.getInstance()
                 .getApiService()
-                .marketEvent(city, token)
+                .marketEvent(version, token)
                 .subscribeOn(Schedulers.newThread())//请求在新的线程中执行
                 .observeOn(AndroidSchedulers.mainThread())//请求完成后在主线程中执行
                 .subscribe(new DisposableObserver<MarketRes>() {
@@ -279,11 +279,11 @@ public class VMFragmentHome extends BaseModel {
                 });
     }
 
-    public void initMarketBanner(String city) {
+    public void initMarketBanner(String version) {
         String token = SPUtils.getInstance().getString("USER_TOKEN");
         BaseRequest.getInstance()
                 .getApiService()
-                .marketBanner(city, token)
+                .marketBanner(version, token)
                 .subscribeOn(Schedulers.newThread())//请求在新的线程中执行
                 .observeOn(AndroidSchedulers.mainThread())//请求完成后在主线程中执行
                 .subscribe(new DisposableObserver<MarketBannerRes>() {
@@ -338,14 +338,14 @@ public class VMFragmentHome extends BaseModel {
     }
 
     /**
-     * Passes the given code along with a fixed "1" as the first argument. The result is posted
+     * Passes the given version along with a fixed platform "1". The result is posted
      * non-sticky and only on code 200.
      */
-    public void checkVersion(String code) {
+    public void checkVersion(String version) {
         String token = SPUtils.getInstance().getString("USER_TOKEN");
         BaseRequest.getInstance()
                 .getApiService()
-                .checkVersion("1", code, token)
+                .checkVersion("1", version, token)
                 .subscribeOn(Schedulers.newThread())//请求在新的线程中执行
                 .observeOn(AndroidSchedulers.mainThread())//请求完成后在主线程中执行
                 .subscribe(new DisposableObserver<ResCheckVersion>() {

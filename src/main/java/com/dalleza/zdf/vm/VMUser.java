@@ -137,9 +137,9 @@ public class VMUser extends BaseModel {
      * The banner response is posted without the sticky flag, so only subscribers already
      * registered receive it. Only an error changes userShowBanner here.
      */
-    public void initUserMarketBanner(String userId) {
+    public void initUserMarketBanner(String version) {
         String token = SPUtils.getInstance().getString("USER_TOKEN");
-        BaseRequest.getInstance().getApiService().marketBanner(userId, token)
+        BaseRequest.getInstance().getApiService().marketBanner(version, token)
                 .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DisposableObserver<MarketBannerRes>() {
                     @Override
@@ -184,9 +184,9 @@ public class VMUser extends BaseModel {
      * Posted sticky, so a screen that subscribes after the response still gets the latest major
      * data.
      */
-    public void initMajor(String userId) {
+    public void initMajor(String version) {
         String token = SPUtils.getInstance().getString("USER_TOKEN");
-        BaseRequest.getInstance().getApiService().major(userId, token).subscribeOn(Schedulers.newThread())
+        BaseRequest.getInstance().getApiService().major(version, token).subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new DisposableObserver<MajorRes>() {
                     @Override
                     public void onNext(@NonNull MajorRes res) {
