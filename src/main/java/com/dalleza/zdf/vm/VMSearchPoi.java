@@ -37,11 +37,11 @@ public class VMSearchPoi extends BaseModel {
     /**
      * 获取附近的地址
      */
-    public void getMapHotAddress(LatLng lng) {
+    public void getMapHotAddress(LatLng latLng) {
 
         // Searches nearby addresses in a circle of radius 10000 around the given point, through
         // the second API service.
-        SearchParam.Nearby nearby = new SearchParam.Nearby(lng, 10000);
+        SearchParam.Nearby nearby = new SearchParam.Nearby(latLng, 10000);
         BaseRequest.getInstance().getApiService2()
                 .getMapHotAddress(nearby, 10, 1, "1",  "YOUR_TENCENT_MAP_KEY")
                 .subscribeOn(Schedulers.newThread())
