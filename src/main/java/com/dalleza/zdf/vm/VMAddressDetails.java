@@ -139,7 +139,7 @@ public class VMAddressDetails extends BaseModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DisposableObserver<AddAddressRes>() {
                     @Override
-                    public void onNext(AddAddressRes baseResponse) {
+                    public void onNext(AddAddressRes res) {
                         finish();
                     }
 
@@ -161,21 +161,21 @@ public class VMAddressDetails extends BaseModel {
      */
     public void modifyAddress() {
         String token = SPUtils.getInstance().getString("USER_TOKEN");
-        AddressModifyReq addressAddReq = new AddressModifyReq();
-        addressAddReq.setProvince(province.get());
-        addressAddReq.setCity(city.get());
-        addressAddReq.setDistrict(district.get());
-        addressAddReq.setAddressId(addressId.get());
-         addressAddReq.setDtl(detailsAddress.get());
-        addressAddReq.setName(nick.get());
-        addressAddReq.setMobile(phone.get());
-        XLog.e("新增地址" + new Gson().toJson(addressAddReq));
-        BaseRequest.getInstance().getApiService().modifyAddress(addressAddReq, token)
+        AddressModifyReq addressModifyReq = new AddressModifyReq();
+        addressModifyReq.setProvince(province.get());
+        addressModifyReq.setCity(city.get());
+        addressModifyReq.setDistrict(district.get());
+        addressModifyReq.setAddressId(addressId.get());
+         addressModifyReq.setDtl(detailsAddress.get());
+        addressModifyReq.setName(nick.get());
+        addressModifyReq.setMobile(phone.get());
+        XLog.e("新增地址" + new Gson().toJson(addressModifyReq));
+        BaseRequest.getInstance().getApiService().modifyAddress(addressModifyReq, token)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DisposableObserver<AddAddressRes>() {
                     @Override
-                    public void onNext(AddAddressRes baseResponse) {
+                    public void onNext(AddAddressRes res) {
                         finish();
                     }
 

@@ -210,16 +210,16 @@ public class VMFragmentHome extends BaseModel {
                     public void onNext(BenefitRes res) {
                         int code = res.getCode();
                         if (code == 200) {
-                            BenefitRes.DataBean commBeanBean = res.getData();
+                            BenefitRes.DataBean data = res.getData();
                             //获取响应返回成功后再处理数据
-                            if (commBeanBean != null) {
+                            if (data != null) {
                                 // Server amounts are in hundredths. For example, 12345 becomes
                                 // 123.45 and is shown as "总提现金额123.45".
-                                double amount = Double.parseDouble(String.valueOf(commBeanBean.getTotalAmount()));
+                                double amount = Double.parseDouble(String.valueOf(data.getTotalAmount()));
                                 amount /= 100;
                                 totalAmount.set("总提现金额" + String.format("%.2f", amount));
 
-                                double balance = Double.parseDouble(String.valueOf(commBeanBean.getRewardpoint()));
+                                double balance = Double.parseDouble(String.valueOf(data.getRewardpoint()));
                                 balance /= 100;
                                 SPUtils.getInstance().put("USER_BALANCE",String.format("%.2f", balance));
                                 LiveDataBus.get().with("KEY_HOME_ACC").postValue("key");

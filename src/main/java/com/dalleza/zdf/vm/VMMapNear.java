@@ -138,13 +138,13 @@ public class VMMapNear extends BaseModel {
      * 地图
      *
      */
-    public void addMark(List<NearbyRes.DataBean> data, LatLng location, Marker locationMarker, TencentMap MAP, BitmapDescriptor bitmap) {
+    public void addMark(List<NearbyRes.DataBean> data, LatLng location, Marker locationMarker, TencentMap map, BitmapDescriptor bitmap) {
         // Markers are added only while locationMarker is null; otherwise the method does nothing.
         if (locationMarker == null) {
             // The camera moves to the given location; without one it stays where it is.
             if (location != null) {
                 CameraUpdate target = CameraUpdateFactory.newLatLng(location);
-                MAP.moveCamera(target);
+                map.moveCamera(target);
             }
             XLog.e("设备列表" + data.size());
             for (int i = 0; i < data.size(); i++) {
@@ -173,26 +173,26 @@ public class VMMapNear extends BaseModel {
                     }
                     // The Device is attached as the marker tag, so each marker carries its own
                     // details. Empty source fields are left unset.
-                    Device mDevice = new Device();
+                    Device device = new Device();
 
                     if (!TextUtils.isEmpty(dataBean.getAddrDtl())) {
-                        mDevice.setDeviceAddress(dataBean.getAddrDtl());
+                        device.setDeviceAddress(dataBean.getAddrDtl());
                     }
                     if (!TextUtils.isEmpty(dataBean.getDeviceName())) {
-                        mDevice.setDeviceName(dataBean.getDeviceName());
+                        device.setDeviceName(dataBean.getDeviceName());
                     }
                     if (!TextUtils.isEmpty(dataBean.getAndHealthStatus())) {
-                        mDevice.setDeviceStatus(dataBean.getAndHealthStatus());
+                        device.setDeviceStatus(dataBean.getAndHealthStatus());
                     }
                     if (!TextUtils.isEmpty(dataBean.getRubTypeNames())) {
-                        mDevice.setDeviceRubType(dataBean.getRubTypeNames());
+                        device.setDeviceRubType(dataBean.getRubTypeNames());
                     }
                     if (!TextUtils.isEmpty(dataBean.getDeviceType())) {
-                        mDevice.setDeviceType(dataBean.getDeviceType());
+                        device.setDeviceType(dataBean.getDeviceType());
                     }
                     // The distance is stored as its string form; for example, 12.5 becomes "12.5".
-                    mDevice.setDeviceDist(""+dataBean.getDist());
-                    MAP.addMarker(new MarkerOptions(center).icon(bitmap).tag(mDevice));
+                    device.setDeviceDist(""+dataBean.getDist());
+                    map.addMarker(new MarkerOptions(center).icon(bitmap).tag(device));
                 }
             }
         }

@@ -99,15 +99,15 @@ public class VMRepair extends BaseModel {
             }
         }
 
-        RepairReq replyReq = new RepairReq();
+        RepairReq repairReq = new RepairReq();
         // If picList is null, an empty image list is sent.
-        replyReq.setImgs(imgs);
-        replyReq.setType(repairsList);
-        replyReq.setRepairformNum(deviceNo.get());
-        replyReq.setRemark(problemDetails.get());
+        repairReq.setImgs(imgs);
+        repairReq.setType(repairsList);
+        repairReq.setRepairformNum(deviceNo.get());
+        repairReq.setRemark(problemDetails.get());
         String token = SPUtils.getInstance().getString("USER_TOKEN");
         BaseRequest.getInstance().getApiService()
-                .repair(replyReq, token)
+                .repair(repairReq, token)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new Consumer<Disposable>() {

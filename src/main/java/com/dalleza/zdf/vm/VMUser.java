@@ -280,13 +280,13 @@ public class VMUser extends BaseModel {
                         userJoinDay.set(joinDay);
                         userJoinWt.set(weight);
 
-                        String user_name;
+                        String displayName;
                         if (TextUtils.isEmpty(userInfoRes.getData().getUserName()) || userInfoRes.getData().getUserName().length() == 0) {
-                            user_name = "暂无昵称";
+                            displayName = "暂无昵称";
                         } else {
-                            user_name = userInfoRes.getData().getUserName();
+                            displayName = userInfoRes.getData().getUserName();
                         }
-                        userName.set(user_name);
+                        userName.set(displayName);
                     }
 
                     @Override

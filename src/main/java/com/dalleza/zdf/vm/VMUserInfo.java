@@ -292,13 +292,13 @@ public class VMUserInfo extends BaseModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<UserInfoBean>() {
                     @Override
-                    public void onNext(UserInfoBean addressBeanRes) {
-                        if (addressBeanRes.getCode() == 200) {
-                            UserInfoBean.DataBean data = addressBeanRes.getData();
+                    public void onNext(UserInfoBean userInfoRes) {
+                        if (userInfoRes.getCode() == 200) {
+                            UserInfoBean.DataBean data = userInfoRes.getData();
                             if (data != null) {
                                 avatar.set(data.getAvatar());
                                 userNick.set(data.getUserName());
-                                LiveDataBus.get().with("KEY_USER_INFO").postValue(addressBeanRes);
+                                LiveDataBus.get().with("KEY_USER_INFO").postValue(userInfoRes);
                             }
                         }
                     }
