@@ -8,6 +8,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 import androidx.lifecycle.MutableLiveData;
 
+import com.dalleza.zdf.BR;
 import com.dalleza.zdf.R;
 import com.dalleza.zdf.bean.res.BenefitRes;
 import com.dalleza.zdf.bean.res.HomeDialogBannerData;
@@ -369,7 +370,7 @@ public class VMFragmentHome extends BaseModel {
 
     //条目数据
     public ObservableList<MultiItemViewModel> observableList = new ObservableArrayList<>();
-    //条目Binding，1 为条目布局中的数据绑定变量 id
+    //条目Binding，BR.viewModel 为条目布局中的数据绑定变量 id
     public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.of(new OnItemBind<MultiItemViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, MultiItemViewModel item) {
@@ -377,13 +378,13 @@ public class VMFragmentHome extends BaseModel {
             // type matches none of them gets no layout set.
             String type = (String) item.getItemType();
             if (MultiRecycleType_Notice.equals(type)) {
-                itemBinding.set(1, R.layout.item_home_notice);
+                itemBinding.set(BR.viewModel, R.layout.item_home_notice);
             } else if (MultiRecycleType_Account.equals(type)) {
-                itemBinding.set(1, R.layout.item_home_account);
+                itemBinding.set(BR.viewModel, R.layout.item_home_account);
             } else if (MultiRecycleType_Banner.equals(type)) {
-                itemBinding.set(1, R.layout.item_home_banner);
+                itemBinding.set(BR.viewModel, R.layout.item_home_banner);
             } else if (MultiRecycleType_Event.equals(type)) {
-                itemBinding.set(1, R.layout.item_home_event);
+                itemBinding.set(BR.viewModel, R.layout.item_home_event);
             }
         }
     });
