@@ -157,11 +157,11 @@ public class VMLogin extends BaseViewModel {
      * A refusal that arrives as a normal response shows the server message.
      */
     public void sendCode() {
-        ReqSendCode code = new ReqSendCode();
-        code.setPhone(phone.get());
+        ReqSendCode req = new ReqSendCode();
+        req.setPhone(phone.get());
         Gson gson=new Gson();
-        String s = gson.toJson(code);
-        XLog.e("获取验证码:"+s);
+        String json = gson.toJson(req);
+        XLog.e("获取验证码:"+json);
         subscriptions.add(BaseRequest.getInstance()
                 .getApiService()
                 .sendCode(phone.get())
@@ -191,11 +191,11 @@ public class VMLogin extends BaseViewModel {
      * here too.
      */
     public void seCode() {
-        ReqSendCode code = new ReqSendCode();
-        code.setPhone(phone.get());
+        ReqSendCode req = new ReqSendCode();
+        req.setPhone(phone.get());
         Gson gson = new Gson();
-        String s = gson.toJson(code);
-        XLog.e("获取验证码:" + s);
+        String json = gson.toJson(req);
+        XLog.e("获取验证码:" + json);
         BaseRequest.getInstance()
                 .getApiService()
                 .sendCode(phone.get())
