@@ -128,11 +128,11 @@ public class VMSearch extends BaseModel {
         LiveDataBus.get().with("KEY_MAP_HISTORY_KEY").postValue(content);
         SearchReq req = new SearchReq();
         req.setKeyword(content);
-        EntitySearch topic = new EntitySearch(content);
-        topic.setTimestamp(System.currentTimeMillis());
+        EntitySearch entitySearch = new EntitySearch(content);
+        entitySearch.setTimestamp(System.currentTimeMillis());
         // Every search is stored with the current time before the network call, on the calling
         // thread, so a failed request is still recorded.
-        db.getDatabase().daoSearch().insertSearch(topic);
+        db.getDatabase().daoSearch().insertSearch(entitySearch);
         String token = SPUtils.getInstance().getString("USER_TOKEN");
         BaseRequest.getInstance().getApiService().searchData(req, token).subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
