@@ -57,7 +57,7 @@ public class VMMapNear extends BaseModel {
      * 垃圾地图pop显示
      */
     public MutableLiveData<Boolean> showRubTypePop = new MutableLiveData<>();
-    public MutableLiveData<Boolean> showDeviceOffline = new MutableLiveData<>();
+    public MutableLiveData<Boolean> showDeviceOnline = new MutableLiveData<>();
 
 
 

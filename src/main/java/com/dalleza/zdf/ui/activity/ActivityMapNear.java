@@ -447,13 +447,13 @@ public class ActivityMapNear extends BaseActivity<ActivityMapNearBinding, VMMapN
         // Only these three status strings are handled. Any other value leaves the previous flag
         // and text colour in place.
         if (device.getDeviceStatus().equals("在线")) {
-            viewModel.showDeviceOffline.setValue(true);
+            viewModel.showDeviceOnline.setValue(true);
             binding.mapDeviceCardStatusValue.setTextColor(AppUtils.getColor(R.color.color_50C57F));
         } else if (device.getDeviceStatus().equals("离线")) {
-            viewModel.showDeviceOffline.setValue(false);
+            viewModel.showDeviceOnline.setValue(false);
             binding.mapDeviceCardStatusValue.setTextColor(AppUtils.getColor(R.color.black50));
         } else if (device.getDeviceStatus().equals("维修")) {
-            viewModel.showDeviceOffline.setValue(false);
+            viewModel.showDeviceOnline.setValue(false);
             binding.mapDeviceCardStatusValue.setTextColor(AppUtils.getColor(R.color.color_ff2725));
         }
         // The distance must be an integer string, or parseInt throws. Values under 100 show as
