@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalleza.zdf.R;
+import com.dalleza.zdf.config.Constant;
 import com.dalleza.zdf.bean.res.NearbyRes;
 import com.dalleza.zdf.ui.activity.ActivityLogin;
 import com.dalleza.zdf.ui.activity.ActivityMapNear;
@@ -156,7 +157,7 @@ public class ViewHolderDevice extends RecyclerView.ViewHolder {
             public void onClick(View v) {
                 // The map screen opens only from the permission success callback, and even then
                 // only through the login check.
-                PermissionUtils.requestPermission(context, 6, new PermissionUtils.PermissionListener() {
+                PermissionUtils.requestPermission(context, Constant.Permission.Location, new PermissionUtils.PermissionListener() {
                     @Override
                     public void onSuccess(Context context, List<String> list) {
                         NavigationHelper.navigateAfterCheckLogin(context, ActivityLogin.class, ActivityMapNear.class, null);

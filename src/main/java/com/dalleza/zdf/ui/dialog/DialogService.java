@@ -18,6 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
 import com.dalleza.zdf.R;
+import com.dalleza.zdf.config.Constant;
 import com.dalleza.zdf.utils.PermissionUtils;
 
 import java.util.List;
@@ -70,12 +71,12 @@ public class DialogService extends DialogFragment {
 
     /**
      * Lint is suppressed because the call is only placed inside PermissionUtils' onSuccess
-     * callback; 12 is the request code passed along.
+     * callback; CallPhone is the request code passed along.
      */
     @SuppressLint("MissingPermission")
     public void call() {
         PermissionUtils.requestPermission(getActivity(),
-                12, new PermissionUtils.PermissionListener() {
+                Constant.Permission.CallPhone, new PermissionUtils.PermissionListener() {
                     @Override
                     public void onSuccess(Context context, List<String> permissions) {
                         // The callback may arrive after the fragment detached; then nothing is

@@ -21,6 +21,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.android.material.appbar.AppBarLayout;
 import com.dalleza.zdf.R;
+import com.dalleza.zdf.config.Constant;
 import com.dalleza.zdf.bean.res.HomeDialogBannerData;
 import com.dalleza.zdf.bean.res.MajorRes;
 import com.dalleza.zdf.bean.res.MarketBannerRes;
@@ -501,7 +502,7 @@ public class FragmentHome extends BaseFragment<FragmentHomeBinding, VMFragmentHo
         switch (v.getId()) {
             case R.id.home_cam_iv:
                 // The camera opens only from the grant callback.
-                PermissionUtils.requestPermission(getActivity(), 2, new PermissionUtils.PermissionListener() {
+                PermissionUtils.requestPermission(getActivity(), Constant.Permission.Camera, new PermissionUtils.PermissionListener() {
                     @Override
                     public void onSuccess(Context context, List<String> permissions) {
                         startActivity(new Intent(getActivity(),ActivityCamera.class));
@@ -529,7 +530,7 @@ public class FragmentHome extends BaseFragment<FragmentHomeBinding, VMFragmentHo
      * Permission first; the fix itself is requested in initMap after grant.
      */
     private void initLocation() {
-        PermissionUtils.requestPermission(getActivity(), 6, new PermissionUtils.PermissionListener() {
+        PermissionUtils.requestPermission(getActivity(), Constant.Permission.Location, new PermissionUtils.PermissionListener() {
             @Override
             public void onSuccess(Context context, List<String> permissions) {
 
@@ -539,7 +540,7 @@ public class FragmentHome extends BaseFragment<FragmentHomeBinding, VMFragmentHo
     }
 
     private void initMap() {
-        if (PermissionUtils.isGranted(requireContext(), 6)) {
+        if (PermissionUtils.isGranted(requireContext(), Constant.Permission.Location)) {
             locationManager = TencentLocationManager.getInstance(getActivity());
             // One-shot fix, with callbacks on the main looper.
             locationManager.requestSingleFreshLocation(null, new TencentLocationListener() {
@@ -579,7 +580,7 @@ public class FragmentHome extends BaseFragment<FragmentHomeBinding, VMFragmentHo
                 case "nearby_device"://跳转地图
                     // The map screen additionally needs the location permission before the login
                     // check.
-                    PermissionUtils.requestPermission(getActivity(), 6, new PermissionUtils.PermissionListener() {
+                    PermissionUtils.requestPermission(getActivity(), Constant.Permission.Location, new PermissionUtils.PermissionListener() {
                         @Override
                         public void onSuccess(Context context, List<String> permissions) {
                             NavigationHelper.navigateAfterCheckLogin(getActivity(), ActivityLogin.class, ActivityMapNear.class, null);

@@ -25,6 +25,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.gyf.immersionbar.components.SimpleImmersionOwner;
 import com.gyf.immersionbar.components.SimpleImmersionProxy;
 import com.dalleza.zdf.R;
+import com.dalleza.zdf.config.Constant;
 import com.dalleza.zdf.bean.res.MajorRes;
 import com.dalleza.zdf.bean.res.MarketBannerRes;
 import com.dalleza.zdf.bean.res.UserInfoBean;
@@ -407,7 +408,7 @@ public class FragmentUser extends BaseFragment<FragmentUserBinding, VMUser> impl
                 break;
             case R.id.user_service:
                 // The service dialog appears only after the permission request succeeds.
-                PermissionUtils.requestPermission(getActivity(), 12, new PermissionUtils.PermissionListener() {
+                PermissionUtils.requestPermission(getActivity(), Constant.Permission.CallPhone, new PermissionUtils.PermissionListener() {
                     @Override
                     public void onSuccess(Context context, List<String> permissions) {
                         new DialogService().show(getFragmentManager(), "service");
