@@ -11,8 +11,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalleza.zdf.R;
-import com.dalleza.zdf.config.Constant;
 import com.dalleza.zdf.bean.res.NearbyRes;
+import com.dalleza.zdf.config.Constant;
 import com.dalleza.zdf.ui.activity.ActivityLogin;
 import com.dalleza.zdf.ui.activity.ActivityMapNear;
 import com.dalleza.zdf.utils.AppUtils;

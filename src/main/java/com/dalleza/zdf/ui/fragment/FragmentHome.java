@@ -20,8 +20,8 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.android.material.appbar.AppBarLayout;
+import com.dalleza.zdf.BR;
 import com.dalleza.zdf.R;
-import com.dalleza.zdf.config.Constant;
 import com.dalleza.zdf.bean.res.HomeDialogBannerData;
 import com.dalleza.zdf.bean.res.MajorRes;
 import com.dalleza.zdf.bean.res.MarketBannerRes;
@@ -29,6 +29,7 @@ import com.dalleza.zdf.bean.res.MarketRes;
 import com.dalleza.zdf.bean.res.NearbyRes;
 import com.dalleza.zdf.bean.res.NoticeRes;
 import com.dalleza.zdf.bean.res.ResCheckVersion;
+import com.dalleza.zdf.config.Constant;
 import com.dalleza.zdf.databinding.FragmentHomeBinding;
 import com.dalleza.zdf.ui.activity.ActivityAccountDetails;
 import com.dalleza.zdf.ui.activity.ActivityCamera;
@@ -494,7 +495,7 @@ public class FragmentHome extends BaseFragment<FragmentHomeBinding, VMFragmentHo
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.dalleza.zdf.BR;
 import com.dalleza.zdf.R;
 import com.dalleza.zdf.bean.res.UserCode;
 import com.dalleza.zdf.databinding.ActivityQrBinding;
@@ -100,7 +101,7 @@ public class FragmentQr extends BaseFragment<ActivityQrBinding, VMQrCode> {
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
 

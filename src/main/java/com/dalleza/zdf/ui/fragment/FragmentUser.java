@@ -24,11 +24,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.gyf.immersionbar.components.SimpleImmersionOwner;
 import com.gyf.immersionbar.components.SimpleImmersionProxy;
+import com.dalleza.zdf.BR;
 import com.dalleza.zdf.R;
-import com.dalleza.zdf.config.Constant;
 import com.dalleza.zdf.bean.res.MajorRes;
 import com.dalleza.zdf.bean.res.MarketBannerRes;
 import com.dalleza.zdf.bean.res.UserInfoBean;
+import com.dalleza.zdf.config.Constant;
 import com.dalleza.zdf.databinding.FragmentUserBinding;
 import com.dalleza.zdf.ui.activity.ActivityAccountDetails;
 import com.dalleza.zdf.ui.activity.ActivityAddress;
@@ -94,7 +95,7 @@ public class FragmentUser extends BaseFragment<FragmentUserBinding, VMUser> impl
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override
