@@ -22,6 +22,7 @@ import com.dalleza.zdf.utils.NavigationHelper;
 import com.dalleza.zdf.utils.XLog;
 import com.dalleza.zdf.widget.CornerTransform;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.loader.ImageLoaderInterface;
 
@@ -80,14 +81,14 @@ public class ViewHolderBanner extends RecyclerView.ViewHolder implements OnBanne
             }
         }
 
-        banner.setBannerStyle(1);
+        banner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
         banner.setImageLoader(new MyLoader());
         banner.setImages(imageList);
         //设置轮播时间
         banner.setDelayTime(3000);
         banner.isAutoPlay(true);
         //设置指示器位置（当banner模式中有指示器时）
-        banner.setIndicatorGravity(6);
+        banner.setIndicatorGravity(BannerConfig.CENTER);
         //设置点击事件
         banner.setOnBannerListener(this);
         //启动轮播图

@@ -54,6 +54,7 @@ import com.dalleza.zdf.vm.VMUser;
 import com.dalleza.zdf.widget.CornerTransform;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.loader.ImageLoaderInterface;
 
@@ -279,7 +280,7 @@ public class FragmentUser extends BaseFragment<FragmentUserBinding, VMUser> impl
                     viewModel.userShowBanner.set(true);
                 }
                 //设置banner样式
-                binding.userBanner.setBannerStyle(1);
+                binding.userBanner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
                 binding.userBanner.setImageLoader(new MyLoader());
                 //设置图片集合
                 binding.userBanner.setImages(imageList);
@@ -287,7 +288,7 @@ public class FragmentUser extends BaseFragment<FragmentUserBinding, VMUser> impl
                 binding.userBanner.setDelayTime(3000);
                 binding.userBanner.isAutoPlay(true);
                 //设置指示器位置（当banner模式中有指示器时）
-                binding.userBanner.setIndicatorGravity(6);
+                binding.userBanner.setIndicatorGravity(BannerConfig.CENTER);
                 //设置点击事件
                 binding.userBanner.setOnBannerListener(this);
                 //banner设置方法全部调用完毕时最后调用
