@@ -53,20 +53,17 @@ public class CommonCrossView extends ConstraintLayout {
 
     public CommonCrossView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // Indices into the R.styleable.CommonCrossView attribute array
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CommonCrossView);
-        // These positions must stay in step with R.styleable.CommonCrossView. Adding or removing
-        // an attribute there can shift them.
-        showCrossLeftTips = typedArray.getBoolean(7, false);
-        leftCrossContent = typedArray.getString(2);
-        showCrossCenterContent = typedArray.getBoolean(6, false);
-        centerCrossContent = typedArray.getString(0);
-        showCrossRightIcon = typedArray.getBoolean(8, false);
-        showCrossBottomLine = typedArray.getBoolean(5, false);
-        showCrossTopLine = typedArray.getBoolean(9, false);
-        crossLeftTvColor = typedArray.getColor(4, 0);
-        crossCenterTvColor = typedArray.getColor(1, 0);
-        crossLeftIvRes = typedArray.getDrawable(3);
+        showCrossLeftTips = typedArray.getBoolean(R.styleable.CommonCrossView_showCrossLeftTips, false);
+        leftCrossContent = typedArray.getString(R.styleable.CommonCrossView_crossLeftContent);
+        showCrossCenterContent = typedArray.getBoolean(R.styleable.CommonCrossView_showCrossCenterContent, false);
+        centerCrossContent = typedArray.getString(R.styleable.CommonCrossView_centerCrossContent);
+        showCrossRightIcon = typedArray.getBoolean(R.styleable.CommonCrossView_showCrossRightIcon, false);
+        showCrossBottomLine = typedArray.getBoolean(R.styleable.CommonCrossView_showCrossBottomLine, false);
+        showCrossTopLine = typedArray.getBoolean(R.styleable.CommonCrossView_showCrossTopLine, false);
+        crossLeftTvColor = typedArray.getColor(R.styleable.CommonCrossView_crossLeftTvColor, 0);
+        crossCenterTvColor = typedArray.getColor(R.styleable.CommonCrossView_crossCenterTvColor, 0);
+        crossLeftIvRes = typedArray.getDrawable(R.styleable.CommonCrossView_crossLeftIvRes);
         // All values are copied into fields before the array is released, so initView only reads
         // fields.
         typedArray.recycle();

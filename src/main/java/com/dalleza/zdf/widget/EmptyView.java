@@ -37,15 +37,14 @@ public class EmptyView extends LinearLayout {
         super(context, attrs);
         this.context = context;
 
-        // Uses LinearView's attribute set: index 2 goes to typeStyle, 1 to timeStyle, 0 to
-        // moneyStyle; attributes not set come back null.
+        // Uses LinearView's attribute set; attributes not set come back null.
         TypedArray typeArr = context.obtainStyledAttributes(
                 attrs,
                 R.styleable.LinearView);
 
-        typeStyle = typeArr.getString(2);
-        timeStyle = typeArr.getString(1);
-        moneyStyle = typeArr.getString(0);
+        typeStyle = typeArr.getString(R.styleable.LinearView_typeStyle);
+        timeStyle = typeArr.getString(R.styleable.LinearView_timeStyle);
+        moneyStyle = typeArr.getString(R.styleable.LinearView_moneyStyle);
         typeArr.recycle();
 
         initView(context);

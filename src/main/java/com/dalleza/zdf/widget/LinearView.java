@@ -40,11 +40,10 @@ public class LinearView extends LinearLayout {
                 attrs,
                 R.styleable.LinearView);
 
-        // Same index order as EmptyView: 2 is type, 1 is time, 0 is money. Missing attributes give
-        // null, which the setters ignore, so the layout's own text stays.
-        typeStyle = typeArr.getString(2);
-        timeStyle = typeArr.getString(1);
-        moneyStyle = typeArr.getString(0);
+        // Missing attributes give null, which the setters ignore, so the layout's own text stays.
+        typeStyle = typeArr.getString(R.styleable.LinearView_typeStyle);
+        timeStyle = typeArr.getString(R.styleable.LinearView_timeStyle);
+        moneyStyle = typeArr.getString(R.styleable.LinearView_moneyStyle);
         typeArr.recycle();
         // Must run before the setters below, which use the TextViews it looks up.
         initView(context);
