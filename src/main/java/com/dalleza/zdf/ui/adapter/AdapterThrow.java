@@ -12,6 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dalleza.zdf.R;
 import com.dalleza.zdf.bean.res.ThrowBeanRes;
+import com.dalleza.zdf.config.Constant;
 import com.dalleza.zdf.ui.activity.ActivityThrowDetails;
 import com.dalleza.zdf.utils.ConversionUtils;
 import com.dalleza.zdf.utils.TimeUtils;
@@ -79,16 +80,16 @@ public class AdapterThrow extends BaseQuickAdapter<ThrowBeanRes.DataBean.Deliver
                 // Level-1 type ids 1 to 4 choose the icon. Any other id keeps the icon defined in
                 // the record layout.
                 switch (rowsBean.getRubTypeLevel1Id()){
-                    case 1: ///可回收
+                    case Constant.IRubTypeLevel.Rub_Recycler: ///可回收
                         ((ImageView)recordLinearView.findViewById(R.id.item_record_iv)).setImageResource(R.drawable.icon_recy);
                         break;
-                    case 2: ///厨余垃圾
+                    case Constant.IRubTypeLevel.Rub_Kitchen: ///厨余垃圾
                         ((ImageView)recordLinearView.findViewById(R.id.item_record_iv)).setImageResource(R.drawable.icon_acc_kitchen);
                         break;
-                    case 3: ///其他垃圾
+                    case Constant.IRubTypeLevel.Rub_Other: ///其他垃圾
                         ((ImageView)recordLinearView.findViewById(R.id.item_record_iv)).setImageResource(R.drawable.icon_acc_other);
                         break;
-                    case 4: ///有害垃圾
+                    case Constant.IRubTypeLevel.Rub_Hazardous: ///有害垃圾
                         ((ImageView)recordLinearView.findViewById(R.id.item_record_iv)).setImageResource(R.drawable.icon_acc_harmful);
                         break;
                 }
