@@ -175,7 +175,7 @@ public class PermissionDialog  extends Dialog {
         Display defaultDisplay = windowManager.getDefaultDisplay();
         WindowManager.LayoutParams attributes = window.getAttributes();
         // 强制宽度相对于窗体全屏显示
-        attributes.width = -1;
+        attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
         window.setGravity(Gravity.TOP);
         window.setAttributes(attributes);
     }
