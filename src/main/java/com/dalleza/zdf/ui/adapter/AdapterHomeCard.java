@@ -21,11 +21,11 @@ public class AdapterHomeCard extends BaseQuickAdapter<MajorRes.DataBean, BaseVie
     /**
      * Used as the Glide context, so image loads follow this activity's lifecycle.
      */
-    Activity activityPrice;
+    Activity activity;
 
-    public AdapterHomeCard(int layoutResId, @Nullable List<MajorRes.DataBean> data, Activity activityPrice) {
+    public AdapterHomeCard(int layoutResId, @Nullable List<MajorRes.DataBean> data, Activity activity) {
         super(layoutResId, data);
-        this.activityPrice = activityPrice;
+        this.activity = activity;
     }
 
 
@@ -34,7 +34,7 @@ public class AdapterHomeCard extends BaseQuickAdapter<MajorRes.DataBean, BaseVie
 
         ImageView imageView = helper.getView(R.id.major_iv);
         // The icon goes into major_iv and the name into major_tv; no other fields are bound.
-        Glide.with(activityPrice)
+        Glide.with(activity)
                 .load(item.getIcon())
                 .into(imageView);
 

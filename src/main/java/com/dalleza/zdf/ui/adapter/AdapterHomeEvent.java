@@ -27,15 +27,15 @@ import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.DividerLine;
  */
 public class AdapterHomeEvent extends BaseQuickAdapter<MarketRes.DataBean, BaseViewHolder> {
 
-    Context activityPrice;
+    Context context;
     List<MarketRes.DataBean> data = new ArrayList<>();
 
-    public AdapterHomeEvent(int layoutResId, @Nullable List<MarketRes.DataBean> data, Context activityPrice) {
+    public AdapterHomeEvent(int layoutResId, @Nullable List<MarketRes.DataBean> data, Context context) {
         super(layoutResId, data);
         // Keeps the same list the base adapter holds, so the size check in convert sees its
         // current count.
         this.data = data;
-        this.activityPrice = activityPrice;
+        this.context = context;
     }
 
 
@@ -75,9 +75,9 @@ public class AdapterHomeEvent extends BaseQuickAdapter<MarketRes.DataBean, BaseV
         RequestOptions options = new RequestOptions()
                 .override(SIZE_ORIGINAL, SIZE_ORIGINAL)
                 .transforms(new CenterCrop(),
-                        new RoundedCorners(DividerLine.dip2px(activityPrice, 10)));
+                        new RoundedCorners(DividerLine.dip2px(context, 10)));
 
-        Glide.with(activityPrice)
+        Glide.with(context)
                 .load(item.getPicUrl())
                 .apply(options)
                 .into(imageView);

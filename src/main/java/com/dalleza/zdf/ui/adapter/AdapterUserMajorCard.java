@@ -16,11 +16,11 @@ import java.util.List;
  */
 public class AdapterUserMajorCard extends BaseQuickAdapter<MajorRes.DataBean, BaseViewHolder> {
 
-    Activity activityPrice;
+    Activity activity;
 
-    public AdapterUserMajorCard(int layoutResId, List<MajorRes.DataBean> data, Activity activityPrice) {
+    public AdapterUserMajorCard(int layoutResId, List<MajorRes.DataBean> data, Activity activity) {
         super(layoutResId, data);
-        this.activityPrice = activityPrice;
+        this.activity = activity;
     }
 
     @Override
@@ -30,7 +30,7 @@ public class AdapterUserMajorCard extends BaseQuickAdapter<MajorRes.DataBean, Ba
         ImageView imageView = helper.getView(R.id.major_iv);
         // Glide is bound to the activity passed to the constructor, so the icon request follows
         // that activity's lifecycle.
-        Glide.with(activityPrice).load(item.getIcon()).into(imageView);
+        Glide.with(activity).load(item.getIcon()).into(imageView);
 
         helper.setText(R.id.major_tv,item.getName());
     }
