@@ -57,7 +57,7 @@ public class AdapterAccountDetails extends BaseQuickAdapter<AccountDetailsRes.Da
 
         // Stays empty when the select type is none of 0, 1 or 2, so the out line then shows an
         // empty string.
-        String test = "";
+        String outText = "";
 
 
         //全部
@@ -65,7 +65,7 @@ public class AdapterAccountDetails extends BaseQuickAdapter<AccountDetailsRes.Da
             helper.setVisible(R.id.item_account_details_in, true);
             // In the all mode the income line stays visible on its own, and this line carries the
             // outcome; Math.abs drops the sign, so -150 is converted as 150.
-            test = "支出 ￥" + ConversionUtils.rpToYuan(String.valueOf(Math.abs(item.getOutcome())));
+            outText = "支出 ￥" + ConversionUtils.rpToYuan(String.valueOf(Math.abs(item.getOutcome())));
         }
 
         //收入
@@ -73,17 +73,17 @@ public class AdapterAccountDetails extends BaseQuickAdapter<AccountDetailsRes.Da
             // In a single-type mode the separate income line is hidden and the one remaining line
             // shows the chosen figure.
             helper.setVisible(R.id.item_account_details_in, false);
-            test = "收入 ￥" + ConversionUtils.rpToYuan(String.valueOf(item.getIncome()));
+            outText = "收入 ￥" + ConversionUtils.rpToYuan(String.valueOf(item.getIncome()));
         }
         //支出
         if (item.getUserSelectType() == rbSelectTypeOut) {
             helper.setVisible(R.id.item_account_details_in, false);
-            test = "支出 ￥" + ConversionUtils.rpToYuan(String.valueOf(Math.abs(item.getOutcome())));
+            outText = "支出 ￥" + ConversionUtils.rpToYuan(String.valueOf(Math.abs(item.getOutcome())));
         }
 
         //积分
         if (!TextUtils.isEmpty(String.valueOf(item.getOutcome()))) {
-            helper.setText(R.id.item_account_details_out, test);
+            helper.setText(R.id.item_account_details_out, outText);
         }
 
 
@@ -99,42 +99,42 @@ public class AdapterAccountDetails extends BaseQuickAdapter<AccountDetailsRes.Da
             if (item.getRecords().size() > 0) {
                 //有数据，根据数据创建view
                 for (AccountDetailsRes.DataBean.ScoreRecordMonthliesBean.RecordsBean record : item.getRecords()) {
-                    LinearView linearViewy = new LinearView(activityAccountDetails);
+                    LinearView linearView = new LinearView(activityAccountDetails);
                     //回收
                     if (String.valueOf(record.getBizType()).equals(ActivityAccountDetails.recycler)) {
-                        linearViewy.setImageView(R.drawable.icon_recy);
-                        linearViewy.setMoney("+" + ConversionUtils.rpToYuan(String.valueOf(record.getAmount())));
-                        linearViewy.setTextColor(0xFFF87062);
+                        linearView.setImageView(R.drawable.icon_recy);
+                        linearView.setMoney("+" + ConversionUtils.rpToYuan(String.valueOf(record.getAmount())));
+                        linearView.setTextColor(0xFFF87062);
                     }
                     //厨余
                     if (String.valueOf(record.getBizType()).equals(ActivityAccountDetails.kitchen)) {
-                        linearViewy.setImageView(R.drawable.icon_acc_kitchen);
-                        linearViewy.setMoney("+" + ConversionUtils.rpToYuan(String.valueOf(record.getAmount())));
-                        linearViewy.setTextColor(0xFFF87062);
+                        linearView.setImageView(R.drawable.icon_acc_kitchen);
+                        linearView.setMoney("+" + ConversionUtils.rpToYuan(String.valueOf(record.getAmount())));
+                        linearView.setTextColor(0xFFF87062);
                     }
                     //有害
                     if (String.valueOf(record.getBizType()).equals(ActivityAccountDetails.harmful)) {
-                        linearViewy.setImageView(R.drawable.icon_acc_harmful);
-                        linearViewy.setMoney("" + ConversionUtils.rpToYuan(String.valueOf(record.getAmount())));
-                        linearViewy.setTextColor(0xFFF87062);
+                        linearView.setImageView(R.drawable.icon_acc_harmful);
+                        linearView.setMoney("" + ConversionUtils.rpToYuan(String.valueOf(record.getAmount())));
+                        linearView.setTextColor(0xFFF87062);
                     }
                     //其他
                     if (String.valueOf(record.getBizType()).equals(ActivityAccountDetails.other)) {
-                        linearViewy.setImageView(R.drawable.icon_acc_other);
-                        linearViewy.setMoney("" + ConversionUtils.rpToYuan(String.valueOf(record.getAmount())));
-                        linearViewy.setTextColor(0xFFF87062);
+                        linearView.setImageView(R.drawable.icon_acc_other);
+                        linearView.setMoney("" + ConversionUtils.rpToYuan(String.valueOf(record.getAmount())));
+                        linearView.setTextColor(0xFFF87062);
                     }
                     //提现
                     if (String.valueOf(record.getBizType()).equals(ActivityAccountDetails.typeOut)) {
-                        linearViewy.setImageView(R.drawable.icon_with);
-                        linearViewy.setMoney("" + ConversionUtils.rpToYuan(String.valueOf(record.getAmount())));
-                        linearViewy.setTextColor(0xFFF87062);
+                        linearView.setImageView(R.drawable.icon_with);
+                        linearView.setMoney("" + ConversionUtils.rpToYuan(String.valueOf(record.getAmount())));
+                        linearView.setTextColor(0xFFF87062);
                     }
                     //奖励
                     if (String.valueOf(record.getBizType()).equals(ActivityAccountDetails.reward)) {
-                        linearViewy.setImageView(R.drawable.icon_acc_event);
-                        linearViewy.setMoney("" + ConversionUtils.rpToYuan(String.valueOf(record.getAmount())));
-                        linearViewy.setTextColor(0xFFF87062);
+                        linearView.setImageView(R.drawable.icon_acc_event);
+                        linearView.setMoney("" + ConversionUtils.rpToYuan(String.valueOf(record.getAmount())));
+                        linearView.setTextColor(0xFFF87062);
                     }
 
                     // These run after the bizType checks, so their money text and color replace
@@ -142,32 +142,32 @@ public class AdapterAccountDetails extends BaseQuickAdapter<AccountDetailsRes.Da
                     if (!TextUtils.isEmpty(record.getTransType())) {
                         //收入
                         if (record.getTransType().equals(ActivityAccountDetails.typeIn)) {
-                            linearViewy.setMoney("+" + ConversionUtils.rpToYuan(String.valueOf(record.getAmount())));
-                            linearViewy.setTextColor(AppUtils.getColor(R.color.color_ff2725));
+                            linearView.setMoney("+" + ConversionUtils.rpToYuan(String.valueOf(record.getAmount())));
+                            linearView.setTextColor(AppUtils.getColor(R.color.color_ff2725));
                         }
                         //支出
                         if (record.getTransType().equals(ActivityAccountDetails.typeOut)) {
-                            linearViewy.setMoney("" + ConversionUtils.rpToYuan(String.valueOf(record.getAmount())));
-                            linearViewy.setTextColor(AppUtils.getColor(R.color.color_07C160));
+                            linearView.setMoney("" + ConversionUtils.rpToYuan(String.valueOf(record.getAmount())));
+                            linearView.setTextColor(AppUtils.getColor(R.color.color_07C160));
                         }
                     }
 
                     if (!TextUtils.isEmpty(record.getName())) {
-                        linearViewy.setType(record.getName());
+                        linearView.setType(record.getName());
                     }
 
                     if (!TextUtils.isEmpty(record.getCreateTime())) {
-                        linearViewy.setTime(TimeUtils.isoTimeToYearAndDay(record.getCreateTime()));
+                        linearView.setTime(TimeUtils.isoTimeToYearAndDay(record.getCreateTime()));
                     }
 
                     // Runs last: any amount whose text holds "-" is shown without the "+" prefix,
                     // e.g. -200 never becomes "+-…".
                     if (String.valueOf(record.getAmount()).contains("-")) {
-                        linearViewy.setMoney("" + ConversionUtils.rpToYuan(String.valueOf(record.getAmount())));
+                        linearView.setMoney("" + ConversionUtils.rpToYuan(String.valueOf(record.getAmount())));
                     }
 
                     // Rows are appended in the order the records arrive.
-                    linearLayout.addView(linearViewy);
+                    linearLayout.addView(linearView);
 
                 }
             }
