@@ -148,7 +148,7 @@ public class FragmentHome extends BaseFragment<FragmentHomeBinding, VMFragmentHo
 
     int lastX = 0, lastY = 0;
 
-    private float DownX, DownY = 0;
+    private float downX, downY = 0;
     private float moveX, moveY = 0;
     private float mLastTouchX;
     private float mLastTouchY;
@@ -178,8 +178,8 @@ public class FragmentHome extends BaseFragment<FragmentHomeBinding, VMFragmentHo
                         mLastTouchX = event.getRawX();
                         mLastTouchY = event.getRawY();
 
-                        moveX += Math.abs(event.getRawX() - DownX);
-                        moveY += Math.abs(event.getRawY() - DownY);
+                        moveX += Math.abs(event.getRawX() - downX);
+                        moveY += Math.abs(event.getRawY() - downY);
                         binding.homeServiceIv.setLayoutParams(params);
                         return true;
                     case MotionEvent.ACTION_UP:
@@ -359,9 +359,9 @@ public class FragmentHome extends BaseFragment<FragmentHomeBinding, VMFragmentHo
         // Only entries with locationType 1 appear in the shortcut grid. onItemClick indexes this
         // same list by position.
         subscriptions.add(RxBus.getDefault().toObservableSticky(MajorRes.class).subscribe(majorRes -> {
-            List<MajorRes.DataBean> data1 = majorRes.getData();
+            List<MajorRes.DataBean> majorData = majorRes.getData();
             majorDataList.clear();
-            for (MajorRes.DataBean db : data1) {
+            for (MajorRes.DataBean db : majorData) {
                 if (db.getLocationType() == 1) {
                     majorDataList.add(db);
                 }
@@ -402,8 +402,8 @@ public class FragmentHome extends BaseFragment<FragmentHomeBinding, VMFragmentHo
         });
 
         // 判断上次弹窗的时间，和本次的时间是否相等的，相等的话就不弹出直到第二天时间过去.
-        subscriptions.add(RxBus.getDefault().toObservableSticky(HomeDialogBannerData.class).subscribe(homeHomeDialogBannerData -> {
-            if (homeHomeDialogBannerData.getData() != null && homeHomeDialogBannerData.getData().size() > 0) {
+        subscriptions.add(RxBus.getDefault().toObservableSticky(HomeDialogBannerData.class).subscribe(homeDialogBannerData -> {
+            if (homeDialogBannerData.getData() != null && homeDialogBannerData.getData().size() > 0) {
                 // 0 means the banner dialog has never been shown.
                 long sp_dialog_time = SPUtils.getInstance().getLong("SP_DIALOG_TIME", 0);
                 if (sp_dialog_time != 0l) {
@@ -416,12 +416,12 @@ public class FragmentHome extends BaseFragment<FragmentHomeBinding, VMFragmentHo
                     if (stringSpDialogTime.equals(string_currTimeMillis)) {
 
                     } else {
-                        DialogBanner banner = new DialogBanner(homeHomeDialogBannerData.getData());
+                        DialogBanner banner = new DialogBanner(homeDialogBannerData.getData());
                         banner.show(getFragmentManager(), "");
                         SPUtils.getInstance().put("SP_DIALOG_TIME", System.currentTimeMillis());
                     }
                 } else {
-                    DialogBanner banner = new DialogBanner(homeHomeDialogBannerData.getData());
+                    DialogBanner banner = new DialogBanner(homeDialogBannerData.getData());
                     banner.show(getFragmentManager(), "");
                     SPUtils.getInstance().put("SP_DIALOG_TIME", System.currentTimeMillis());
                 }
