@@ -18,14 +18,14 @@ public class GridDividerItemDecoration extends RecyclerView.ItemDecoration {
         int position = parent.getChildAdapterPosition(view);
         // Assumes each item takes exactly one span.
         int column = position % ((GridLayoutManager)parent.getLayoutManager()).getSpanCount();//得到是第几列 下标
-        int itemsCount = ((GridLayoutManager)parent.getLayoutManager()).getSpanCount();
+        int spanCount = ((GridLayoutManager)parent.getLayoutManager()).getSpanCount();
 
         // With spacing 30 and 3 spans: column 0 gets 30/10, column 1 gets 20/20, column 2 gets
         // 10/30. Every gap and both edges come to 30.
-        outRect.left = spacing - column * spacing / itemsCount;
-        outRect.right = (column + 1) * spacing / itemsCount;
+        outRect.left = spacing - column * spacing / spanCount;
+        outRect.right = (column + 1) * spacing / spanCount;
         // Only rows after the first get top spacing.
-        if (position >= itemsCount) {
+        if (position >= spanCount) {
             outRect.top = spacing;
         }
     }
