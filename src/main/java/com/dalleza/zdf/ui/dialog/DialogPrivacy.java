@@ -96,13 +96,13 @@ public class DialogPrivacy extends Dialog {
         content.setMovementMethod(LinkMovementMethod.getInstance());
         // These use the same ranges as the colour spans. The first opens the agreement page and
         // the second the privacy page.
-        ss.setSpan(new TextClick1(), 330, 338, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ss.setSpan(new TextClick(), 339, 345, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ss.setSpan(new AgreementClick(), 330, 338, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ss.setSpan(new PrivacyClick(), 339, 345, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         content.setText(ss);
     }
 
 
-    private class TextClick extends ClickableSpan {
+    private class PrivacyClick extends ClickableSpan {
 
         @Override
         public void onClick(@NonNull View widget) {
@@ -121,7 +121,7 @@ public class DialogPrivacy extends Dialog {
         }
     }
 
-    private class TextClick1 extends ClickableSpan {
+    private class AgreementClick extends ClickableSpan {
 
         @Override
         public void onClick(@NonNull View widget) {
