@@ -163,7 +163,7 @@ public class ActivityRepair extends BaseActivity<ActivityRepairBinding, VMRepair
                                 if (picList.get(position).equals(addPlaceHolder))
                                 {
                                     DialogSelectPic dialogSelectPic = new DialogSelectPic();
-                                    dialogSelectPic.setTakePicListener(new DialogSelectPic.SelectPicListener()
+                                    dialogSelectPic.setSelectPicListener(new DialogSelectPic.SelectPicListener()
                                     {
                                         @Override
                                         public void onTakePhoto()
@@ -172,7 +172,7 @@ public class ActivityRepair extends BaseActivity<ActivityRepairBinding, VMRepair
                                         }
 
                                         @Override
-                                        public void onSelectFromCamera()
+                                        public void onSelectFromAlbum()
                                         {
                                             // Matisse allows 9 no matter how many pictures are
                                             // held. The total is checked in onActivityResult.

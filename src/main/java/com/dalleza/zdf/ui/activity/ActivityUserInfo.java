@@ -309,7 +309,7 @@ public class ActivityUserInfo extends BaseActivity<ActivityUserInfoBinding, VMUs
         switch (v.getId()) {
             case R.id.user_info_head_iv:
                 DialogSelectPic dialogSelectPic = new DialogSelectPic();
-                dialogSelectPic.setTakePicListener(new DialogSelectPic.SelectPicListener() {
+                dialogSelectPic.setSelectPicListener(new DialogSelectPic.SelectPicListener() {
                     @Override
                     public void onTakePhoto() {
                         PermissionUtils.requestPermission(ActivityUserInfo.this, Constant.Permission.Camera, new PermissionUtils.PermissionListener() {
@@ -322,7 +322,7 @@ public class ActivityUserInfo extends BaseActivity<ActivityUserInfoBinding, VMUs
                     }
 
                     @Override
-                    public void onSelectFromCamera() {
+                    public void onSelectFromAlbum() {
                         PermissionUtils.requestPermission(ActivityUserInfo.this, Constant.Permission.Storage, new PermissionUtils.PermissionListener() {
                             @Override
                             public void onSuccess(Context context, List<String> permissions) {

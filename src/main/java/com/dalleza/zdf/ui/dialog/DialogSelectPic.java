@@ -23,7 +23,7 @@ public class DialogSelectPic extends DialogFragment {
 
     private DialogSelectPicBinding binding;
 
-    public void setTakePicListener(DialogSelectPic.SelectPicListener selectPicListener) {
+    public void setSelectPicListener(DialogSelectPic.SelectPicListener selectPicListener) {
         this.selectPicListener = selectPicListener;
     }
 
@@ -55,14 +55,12 @@ public class DialogSelectPic extends DialogFragment {
             }
         });
 
-        // This album button calls onSelectFromCamera; both callbacks come from the one listener
-        // passed to setTakePicListener.
         binding.selectPicAlbum.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismiss();
                 if (null != selectPicListener) {
-                    selectPicListener.onSelectFromCamera();
+                    selectPicListener.onSelectFromAlbum();
                 }
             }
         });
@@ -99,6 +97,6 @@ public class DialogSelectPic extends DialogFragment {
     public interface SelectPicListener {
         void onTakePhoto();
 
-        void onSelectFromCamera();
+        void onSelectFromAlbum();
     }
 }
