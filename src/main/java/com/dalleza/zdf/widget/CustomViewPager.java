@@ -13,32 +13,32 @@ public class CustomViewPager extends ViewPager {
     /**
      * When true, swipe paging is off; both constructors start with it true.
      */
-    private boolean scrollable;
+    private boolean noScroll;
 
     public CustomViewPager(@NonNull Context context) {
         super(context);
-        scrollable = true;
+        noScroll = true;
     }
 
     public CustomViewPager(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context,attrs);
-        scrollable = true;
+        noScroll = true;
     }
 
     /**
      * 设置是否拦截左右滑动
      *
-     * @param scrollable true不可以滑动 false可以滑动
+     * @param noScroll true不可以滑动 false可以滑动
      */
-    public void setScrollable(boolean scrollable) {
-        this.scrollable = scrollable;
+    public void setNoScroll(boolean noScroll) {
+        this.noScroll = noScroll;
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
         // Returning false neither consumes nor intercepts, so touches pass on to children and
         // parents while pages still change through setCurrentItem.
-        if (scrollable) {
+        if (noScroll) {
             return false;
         }
         return super.onTouchEvent(ev);
@@ -46,7 +46,7 @@ public class CustomViewPager extends ViewPager {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        if (scrollable) {
+        if (noScroll) {
             return false;
         }
         return super.onInterceptTouchEvent(ev);

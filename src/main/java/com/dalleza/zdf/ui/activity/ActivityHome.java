@@ -58,7 +58,7 @@ public class ActivityHome extends BaseActivity<ActivityHomeBinding, VMActivityHo
     public void initData() {
         super.initData();
         initVp();
-        binding.activityVp.setScrollable(true);
+        binding.activityVp.setNoScroll(true);
         // The privacy dialog is shown on every launch while SP_PRIVACY is absent or empty.
         String privacy = SPUtils.getInstance().getString("SP_PRIVACY", "");
         if (TextUtils.isEmpty(privacy)) {
