@@ -40,13 +40,13 @@ public class HomeMultiAdapter extends RecyclerView.Adapter {
     private ViewHolderEvent viewHolderEvent;
     private List<MarketRes.DataBean> bannerList;
 
-    public HomeMultiAdapter(FragmentHome fragmentHome, List<MarketRes.DataBean> bannerList) {
+    public HomeMultiAdapter(FragmentHome fragmentHome, List<MarketRes.DataBean> eventList) {
         this.fragmentHome = fragmentHome;
         this.mContext = fragmentHome.getActivity();
 
         mItemList = new ArrayList<>();
 
-        mDataList = bannerList;
+        mDataList = eventList;
         addCardData();
     }
 
@@ -139,51 +139,51 @@ public class HomeMultiAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Here and in the notify methods below, value is the adapter position to refresh. Nothing
-     * happens until the matching holder exists. The list-taking methods also do nothing when given
-     * a null list. The new data goes along as the change payload, so RecyclerView rebinds the
-     * holder on screen instead of asking for a second one of the same type.
+     * Here and in the notify methods below, nothing happens until the matching holder exists. The
+     * list-taking methods also do nothing when given a null list. The new data goes along as the
+     * change payload, so RecyclerView rebinds the holder on screen instead of asking for a second
+     * one of the same type.
      */
-    public void notifyBalanceItem(int value, String balance, ActivityHome context) {
+    public void notifyBalanceItem(int position, String balance, ActivityHome context) {
         if (viewHolderAccount != null) {
             //用户信息
             viewHolderAccount.bindViewHolder(balance, context);
-            notifyItemChanged(value, balance);
+            notifyItemChanged(position, balance);
         }
     }
 
-    public void notifyBannerItem(int value, List<MarketBannerRes.DataBean> dataBean, ActivityHome context) {
+    public void notifyBannerItem(int position, List<MarketBannerRes.DataBean> dataBean, ActivityHome context) {
 
         if (viewHolderBanner != null && dataBean != null) {
             viewHolderBanner.bindViewHolder(dataBean, context);
-            notifyItemChanged(value, dataBean);
+            notifyItemChanged(position, dataBean);
         }
     }
 
-    public void notifyNoticeItem(int value, List<NoticeRes.DataBean> dataBean, ActivityHome context) {
+    public void notifyNoticeItem(int position, List<NoticeRes.DataBean> dataBean, ActivityHome context) {
 
         if (viewHolderNotice != null && dataBean != null) {
             viewHolderNotice.bindViewHolder(dataBean, context);
-            notifyItemChanged(value, dataBean);
+            notifyItemChanged(position, dataBean);
         }
     }
 
-    public void notifyNearby(int value, List<NearbyRes.DataBean> dataBeans, ActivityHome context) {
+    public void notifyNearby(int position, List<NearbyRes.DataBean> dataBeans, ActivityHome context) {
 
         if (viewHolderDevice != null && dataBeans!= null) {
             viewHolderDevice.bindViewHolder(dataBeans, context);
-            notifyItemChanged(value, dataBeans);
+            notifyItemChanged(position, dataBeans);
         }
     }
 
     /**
      * Adds or removes the event section depending on whether any events exist. A present section
-     * with an empty list is removed at position value. An absent section with a non-empty list is
-     * inserted at position value with template name String.valueOf(value). So value 3 is what
+     * with an empty list is removed at position. An absent section with a non-empty list is
+     * inserted at position with template name String.valueOf(position). So position 3 is what
      * gives the inserted item the event type.
      */
-    public void notifyEventItem(int value, List<MarketRes.DataBean> bannerList, Context context) {
-        if (viewHolderEvent != null && bannerList != null) {
+    public void notifyEventItem(int position, List<MarketRes.DataBean> eventList, Context context) {
+        if (viewHolderEvent != null && eventList != null) {
             boolean isShow = false;
             //首先判断列表中有没有这个对象
             for (int i = 0; i < mItemList.size(); i++) {
@@ -193,20 +193,20 @@ public class HomeMultiAdapter extends RecyclerView.Adapter {
                 }
             }
             if (isShow) {
-                if (bannerList.size() == 0) { //是否有活动，没有直接隐藏对象
-                    mItemList.remove(value);
+                if (eventList.size() == 0) { //是否有活动，没有直接隐藏对象
+                    mItemList.remove(position);
                     // Positions after the removed item shift, so the whole list is refreshed
                     // instead of a single item.
                     notifyDataSetChanged();
                 } else {    //有活动直接刷新对象
-                    viewHolderEvent.bindViewHolder(bannerList, context);
-                    notifyItemChanged(value, bannerList);
+                    viewHolderEvent.bindViewHolder(eventList, context);
+                    notifyItemChanged(position, eventList);
                 }
             } else {
-                if (bannerList.size() > 0) {    //单纯的列表中没有活动对象，新添加进去
+                if (eventList.size() > 0) {    //单纯的列表中没有活动对象，新添加进去
                     HomeBaseData homeBaseData = new HomeBaseData();
-                    homeBaseData.setTemplateName(String.valueOf(value));
-                    mItemList.add(value, homeBaseData);
+                    homeBaseData.setTemplateName(String.valueOf(position));
+                    mItemList.add(position, homeBaseData);
                     notifyDataSetChanged();
                 }
             }
