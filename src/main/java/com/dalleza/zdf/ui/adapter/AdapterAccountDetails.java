@@ -90,7 +90,7 @@ public class AdapterAccountDetails extends BaseQuickAdapter<AccountDetailsRes.Da
 
 
 
-        LinearLayout linearLayout = (LinearLayout) helper.getView(R.id.account_details_ll);
+        LinearLayout linearLayout = helper.getView(R.id.account_details_ll);
         // Rows are added to this layout on each bind, so the rows of the month bound before must
         // be cleared first.
         linearLayout.removeAllViews();

@@ -41,7 +41,7 @@ public class AdapterHomeEvent extends BaseQuickAdapter<MarketRes.DataBean, BaseV
 
     @Override
     protected void convert(BaseViewHolder helper, MarketRes.DataBean item) {
-        ImageView imageView = (ImageView) helper.getView(R.id.event_iv);
+        ImageView imageView = helper.getView(R.id.event_iv);
 
         //大小自适应
         ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();

@@ -29,8 +29,8 @@ public class ViewHolderAccount extends RecyclerView.ViewHolder {
         // The click handlers navigate with this view context, not with the Activity passed to
         // bindViewHolder.
         context = itemView.getContext();
-        wallet = (TextView) itemView.findViewById(R.id.account_wallet_value);
-        details = (TextView) itemView.findViewById(R.id.account_go_details);
+        wallet = itemView.findViewById(R.id.account_wallet_value);
+        details = itemView.findViewById(R.id.account_go_details);
     }
 
     /**
@@ -53,8 +53,7 @@ public class ViewHolderAccount extends RecyclerView.ViewHolder {
      */
     public void bindViewHolder(String balance, ActivityHome context) {
         String value = SPUtils.getInstance().getString("USER_BALANCE", "0.00");
-        String b = value;
-        XLog.e("zdh", "首页余额" + b);
+        XLog.e("zdh", "首页余额" + value);
         wallet.setText(value);
 
         details.setOnClickListener(new View.OnClickListener() {

@@ -46,7 +46,7 @@ public class ViewHolderBanner extends RecyclerView.ViewHolder implements OnBanne
         super(itemView);
         mContext = itemView.getContext();
 
-        banner = (Banner) itemView.findViewById(R.id.banner);
+        banner = itemView.findViewById(R.id.banner);
         bannerCl = itemView.findViewById(R.id.banner_cl);
     }
 
@@ -142,8 +142,7 @@ public class ViewHolderBanner extends RecyclerView.ViewHolder implements OnBanne
         @Override
         public ImageView createImageView(Context context) {
 
-            ImageView image = new ImageView(context);
-            return image;
+            return new ImageView(context);
         }
     }
 

@@ -95,12 +95,12 @@ public class CommonDialog extends Dialog {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_common);
         initWindowParams();
-        TextView tv_title = (TextView) findViewById(R.id.title);
-        contentTextView = (TextView) findViewById(R.id.contentTextView);
-        Button btn_cancel = (Button) findViewById(R.id.cancel);
-        LinearLayout ly_cancel = (LinearLayout) findViewById(R.id.dialog_common_close);
-        Button btn_ok = (Button) findViewById(R.id.ok);
-        ly_bottom = (LinearLayout) findViewById(R.id.layout_bottom);
+        TextView tv_title = findViewById(R.id.title);
+        contentTextView = findViewById(R.id.contentTextView);
+        Button btn_cancel = findViewById(R.id.cancel);
+        LinearLayout ly_cancel = findViewById(R.id.dialog_common_close);
+        Button btn_ok = findViewById(R.id.ok);
+        ly_bottom = findViewById(R.id.layout_bottom);
         // The title keeps its layout visibility unless the text is non-empty.
         if (!StringUtils.isEmpty(title)) {
             tv_title.setVisibility(View.VISIBLE);

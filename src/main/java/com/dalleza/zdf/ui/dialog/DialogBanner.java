@@ -175,7 +175,7 @@ public class DialogBanner extends DialogFragment implements OnBannerListener {
             // The image is center-cropped first, then its corners are rounded by 30 dp. It loads
             // at full size and skips the memory cache.
             options.transforms(new CenterCrop(), new RoundedCorners(DividerLine.dip2px(context, 30)));
-            Glide.with(context).asBitmap().skipMemoryCache(true).load((String) path).apply(options).into((ImageView)imageView);
+            Glide.with(context).asBitmap().skipMemoryCache(true).load((String) path).apply(options).into(iv);
         }
 
         @Override
