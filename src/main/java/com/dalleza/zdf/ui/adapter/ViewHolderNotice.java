@@ -34,7 +34,7 @@ public class ViewHolderNotice extends RecyclerView.ViewHolder {
      * A null or empty list adds nothing. Otherwise the flipper's rows are replaced by one row per
      * item.
      */
-    public void bindViewHolder(List<NoticeRes.DataBean> data, Context mContext) {
+    public void bindViewHolder(List<NoticeRes.DataBean> data, Context context) {
         if (data != null && data.size() > 0) {
             viewFlipper.removeAllViews();
             for (int i = 0; i < data.size(); i++) {
