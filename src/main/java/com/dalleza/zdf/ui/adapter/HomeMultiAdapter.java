@@ -14,6 +14,7 @@ import com.dalleza.zdf.bean.res.MarketBannerRes;
 import com.dalleza.zdf.bean.res.MarketRes;
 import com.dalleza.zdf.bean.res.NearbyRes;
 import com.dalleza.zdf.bean.res.NoticeRes;
+import com.dalleza.zdf.config.Constant;
 import com.dalleza.zdf.ui.activity.ActivityHome;
 import com.dalleza.zdf.ui.fragment.FragmentHome;
 
@@ -71,23 +72,23 @@ public class HomeMultiAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view;
         switch (viewType) {
-            case 0:
+            case Constant.IFeatureFunctionType.TYPE_NOTICE:
                 view = LayoutInflater.from(mContext).inflate(R.layout.item_home_notice, parent, false);
                 viewHolderNotice = new ViewHolderNotice(view);
                 return viewHolderNotice;
-            case 1:
+            case Constant.IFeatureFunctionType.TYPE_ACCOUNT:
                 view = LayoutInflater.from(mContext).inflate(R.layout.item_home_account, parent, false);
                 viewHolderAccount = new ViewHolderAccount(view);
                 return viewHolderAccount;
-            case 2:
+            case Constant.IFeatureFunctionType.TYPE_BANNER:
                 view = LayoutInflater.from(mContext).inflate(R.layout.item_home_banner, parent, false);
                 viewHolderBanner = new ViewHolderBanner(view);
                 return viewHolderBanner;
-            case 3:
+            case Constant.IFeatureFunctionType.TYPE_EVENT:
                 view = LayoutInflater.from(mContext).inflate(R.layout.item_home_event, parent, false);
                 viewHolderEvent = new ViewHolderEvent(view);
                 return viewHolderEvent;
-            case 4:
+            case Constant.IFeatureFunctionType.TYPE_DEVICE:
                 view = LayoutInflater.from(mContext).inflate(R.layout.item_home_device, parent, false);
                 viewHolderDevice = new ViewHolderDevice(view);
                 return viewHolderDevice;
@@ -98,19 +99,19 @@ public class HomeMultiAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (getItemViewType(position)) {
-            case 0:
+            case Constant.IFeatureFunctionType.TYPE_NOTICE:
                 ((ViewHolderNotice) holder).bindViewHolder();
                 break;
-            case 1:
+            case Constant.IFeatureFunctionType.TYPE_ACCOUNT:
                 ((ViewHolderAccount) holder).bindViewHolder(mContext);
                 break;
-            case 2:
+            case Constant.IFeatureFunctionType.TYPE_BANNER:
                 ((ViewHolderBanner) holder).bindViewHolder();
                 break;
-            case 3:
+            case Constant.IFeatureFunctionType.TYPE_EVENT:
                 ((ViewHolderEvent) holder).bindViewHolder();
                 break;
-            case 4:
+            case Constant.IFeatureFunctionType.TYPE_DEVICE:
                 ((ViewHolderDevice) holder).bindViewHolder();
                 break;
         }
@@ -122,18 +123,18 @@ public class HomeMultiAdapter extends RecyclerView.Adapter {
     @Override
     public int getItemViewType(int position) {
         String templateName = mItemList.get(position).getTemplateName();
-        if ("0".equals(templateName)) {
-            return 0;
-        } else if ("1".equals(templateName)) {
-            return 1;
-        } else if ("2".equals(templateName)) {
-            return 2;
-        } else if ("3".equals(templateName)) {
-            return 3;
-        } else if ("4".equals(templateName)) {
-            return 4;
+        if (Constant.IFeatureFunctionName.TEMPLATE_NOTICE.equals(templateName)) {
+            return Constant.IFeatureFunctionType.TYPE_NOTICE;
+        } else if (Constant.IFeatureFunctionName.TEMPLATE_ACCOUNT.equals(templateName)) {
+            return Constant.IFeatureFunctionType.TYPE_ACCOUNT;
+        } else if (Constant.IFeatureFunctionName.TEMPLATE_BANNER.equals(templateName)) {
+            return Constant.IFeatureFunctionType.TYPE_BANNER;
+        } else if (Constant.IFeatureFunctionName.TEMPLATE_EVENT.equals(templateName)) {
+            return Constant.IFeatureFunctionType.TYPE_EVENT;
+        } else if (Constant.IFeatureFunctionName.TEMPLATE_DEVICE.equals(templateName)) {
+            return Constant.IFeatureFunctionType.TYPE_DEVICE;
         } else {
-            return 0;
+            return Constant.IFeatureFunctionType.TYPE_NOTICE;
         }
 
     }
@@ -187,7 +188,7 @@ public class HomeMultiAdapter extends RecyclerView.Adapter {
             boolean isShow = false;
             //首先判断列表中有没有这个对象
             for (int i = 0; i < mItemList.size(); i++) {
-                if ("3".equals(mItemList.get(i).getTemplateName())) {
+                if (Constant.IFeatureFunctionName.TEMPLATE_EVENT.equals(mItemList.get(i).getTemplateName())) {
                     isShow = true;
                     break;
                 }
