@@ -362,7 +362,7 @@ public class FragmentHome extends BaseFragment<FragmentHomeBinding, VMFragmentHo
             List<MajorRes.DataBean> majorData = majorRes.getData();
             majorDataList.clear();
             for (MajorRes.DataBean db : majorData) {
-                if (db.getLocationType() == 1) {
+                if (db.getLocationType() == Constant.IMajorItemType.Type_Home) {
                     majorDataList.add(db);
                 }
             }

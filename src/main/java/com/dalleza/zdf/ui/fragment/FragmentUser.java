@@ -240,7 +240,7 @@ public class FragmentUser extends BaseFragment<FragmentUserBinding, VMUser> impl
                 majorResData.clear();
                 for (int i = 0; i < majorRes.getData().size(); i++) {
                     //筛选用户界面的icon
-                    if (majorRes.getData().get(i).getLocationType() == 0) {
+                    if (majorRes.getData().get(i).getLocationType() == Constant.IMajorItemType.Type_User) {
                         majorResData.add(majorRes.getData().get(i));
                     }
                 }
