@@ -405,15 +405,15 @@ public class FragmentHome extends BaseFragment<FragmentHomeBinding, VMFragmentHo
         subscriptions.add(RxBus.getDefault().toObservableSticky(HomeDialogBannerData.class).subscribe(homeDialogBannerData -> {
             if (homeDialogBannerData.getData() != null && homeDialogBannerData.getData().size() > 0) {
                 // 0 means the banner dialog has never been shown.
-                long sp_dialog_time = SPUtils.getInstance().getLong("SP_DIALOG_TIME", 0);
-                if (sp_dialog_time != 0l) {
+                long dialogTime = SPUtils.getInstance().getLong("SP_DIALOG_TIME", 0);
+                if (dialogTime != 0L) {
                     // Days are compared as yyyyMMdd strings. A dialog shown at 23:59 therefore
                     // shows again after midnight. The stored time is updated on every display.
-                    String stringSpDialogTime = TimeUtils.stampToDate(Long.valueOf(sp_dialog_time), "yyyyMMdd");
+                    String spDay = TimeUtils.stampToDate(Long.valueOf(dialogTime), "yyyyMMdd");
                     long currTimeMillis = System.currentTimeMillis();
-                    String string_currTimeMillis = TimeUtils.stampToDate(Long.valueOf(currTimeMillis), "yyyyMMdd");
-                    XLog.e("zdh", "spDay=" + stringSpDialogTime + ",nowDay=" + string_currTimeMillis);
-                    if (stringSpDialogTime.equals(string_currTimeMillis)) {
+                    String nowDay = TimeUtils.stampToDate(Long.valueOf(currTimeMillis), "yyyyMMdd");
+                    XLog.e("zdh", "spDay=" + spDay + ",nowDay=" + nowDay);
+                    if (spDay.equals(nowDay)) {
 
                     } else {
                         DialogBanner banner = new DialogBanner(homeDialogBannerData.getData());
@@ -433,8 +433,8 @@ public class FragmentHome extends BaseFragment<FragmentHomeBinding, VMFragmentHo
                 // on first display and cleared when the page is created anew, so each launch shows
                 // it again. A non-forced update is shown for every response.
                 if (resCheckVersion.getData().getForceUpdate().equals("1")) {//强制更新
-                    long l = SPUtils.getInstance().getLong("SP_UPDATE_TIME", 0);
-                    if (l == 0L) {
+                    long updateTime = SPUtils.getInstance().getLong("SP_UPDATE_TIME", 0);
+                    if (updateTime == 0L) {
                         SPUtils.getInstance().put("SP_UPDATE_TIME", System.currentTimeMillis());
                         showUpdateVersionDialog(resCheckVersion);
                     }
